@@ -1,0 +1,1238 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import io.stringers.app.StringersApp;
+
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+public abstract class AccountScreensKt {
+    public static final int INITIAL;
+
+    public static final void AboutScreen(int changed, ip0 composer) {
+        composer.X(-711899444);
+        // AccountScreen always passes changed = 0, which makes the second argument false. Any
+        // nonzero value makes it true.
+        if (composer.N(changed & 1, changed != 0)) {
+            Context applicationContext = ((Context) composer.j(w5.b)).getApplicationContext();
+            StringersApp app = (StringersApp) applicationContext;
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            nj1 authState = n50.j(app.appContainer().authFlow, composer);
+            boolean appChanged = composer.h(app);
+            Object effect = composer.K();
+            // AppEffect is rebuilt only when app changes, and yq.h keys it by the constant tu2.a.
+            if (appChanged || effect == ix.a) {
+                effect = new AppEffect(app, null, (byte) 2);
+                composer.g0(effect);
+            }
+            yq.h((no0) effect, composer, tu2.a);
+            eh1 background = n50.g(vy.D, colors.background, n23.i);
+            WeakHashMap insetsCache = f13.w;
+            // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
+            // the same 96, so keep the three equal.
+            eh1 columnModifier = v01.l0(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 0.0F, 0.0F,
+                    0.0F, vy.j(em0.k(composer).e, composer).a() + 96.0F, 7);
+            jf arrangement = vy.d;
+            kl alignment = c3.t;
+            du measurePolicy = cu.a(arrangement, alignment, composer, 0);
+            // Every layout in this file repeats this sequence: key hash, local map and
+            // materialized modifier, then Z, then k or j0 depending on S, then the setters in the
+            // order measure policy, local map, key hash, hm0.S and modifier. Keep that order in
+            // every copy.
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, columnModifier);
+            composer.Z();
+            boolean inserting = composer.S;
+            ScreenUpdate constructor = a51.Y;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            bb setMeasurePolicy = c3.E;
+            hm0.T(setMeasurePolicy, composer, measurePolicy);
+            bb setLocalMap = c3.D;
+            hm0.T(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            bb setKeyHash = c3.F;
+            hm0.T(setKeyHash, composer, keyHashBoxed);
+            hm0.S(composer);
+            bb setModifier = c3.C;
+            hm0.T(setModifier, composer, materialized);
+            TopBar("\u5173\u4e8e", composer, 6);
+            bh1 base = bh1.b;
+            eh1 innerModifier = v01.j0(base, 16.0F, 0.0F, 2);
+            du innerPolicy = cu.a(arrangement, alignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.T);
+            uv1 innerLocalMap = composer.l();
+            eh1 innerMaterialized = vy.C(composer, innerModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            hm0.T(setMeasurePolicy, composer, innerPolicy);
+            hm0.T(setLocalMap, composer, innerLocalMap);
+            // This single call stands where the outer layout boxes the key hash, passes it to
+            // hm0.T and then calls hm0.S.
+            vh2.q(innerKeyHash, composer, setKeyHash, composer);
+            hm0.T(setModifier, composer, innerMaterialized);
+            ChatComponents.showContentWithIcon(null, at2.C(1137431858, new ButtonAction(viewModel, authState, (byte) 2), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 18.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(888637339, new NavigateAction(viewModel, (byte) 0), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 18.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 10.0F));
+            fq2 footerStyle = new fq2(0L, cp0.B(13), null, null, 0L, 0, cp0.B(20), 16646141);
+            long footerColor = colors.textMuted;
+            lp2.b("15 \u4e2a\u5e93\u6bcf\u5929\u91c7\u96c6:\u6536\u5165\u3001\u5e94\u7528\u699c\u5355\u3001\u5e7f\u544a\u5e93\u3001GitHub\u3001X\u2026\u2026\u6bcf\u4e2a\u5728\u6da8\u7684\u4ea7\u54c1\u90fd\u7814\u7a76\u8fc7\u4e3a\u4ec0\u4e48\u8dd1\u51fa\u6765\u3002",
+                    v01.j0(base, 6.0F, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 12582912, 131064);
+            // Two p(true) calls close the inner column and then the outer one, one for each Z
+            // opened above.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        // The restart object must carry every parameter so that a rerun repeats the same call. A
+        // new parameter has to be added here too.
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartWithInt(changed, (byte) 13);
+        }
+    }
+
+    public static final void LoggedInContent(String phone, yn0 onOpenProfile, yn0 onSignIn, yn0 onSignOut, ip0 composer, int i) {
+        composer.X(431985871);
+        // Each parameter owns a 3-bit field: phone at bits 1-3 (4 or 2), onOpenProfile at bits 4-6
+        // (32 or 16), onSignIn at bits 7-9 (256 or 128) and onSignOut at bits 10-12 (2048 or
+        // 1024). The higher value of each pair is chosen when f or h returns true.
+        int iComposeInt = i | (composer.f(phone) ? 4 : 2) | (composer.h(onOpenProfile) ? 32 : 16) | (composer.h(onSignIn) ? 256 : 128) | (composer.h(onSignOut) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 is 0x492, reached
+        // when bit 0 is clear and the fields hold 2, 16, 128 and 1024. Only then is the second
+        // argument false.
+        if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            eh1 padding = v01.l0(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padding);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            // phone must be non-null, because maskPhoneNumber calls length() on it.
+            String masked = maskPhoneNumber(phone);
+            fq2 body = TextStyles.Body;
+            long primary = colors.textPrimary;
+            bh1 base = bh1.b;
+            lp2.b(masked, v01.j0(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
+            pq0.c(composer, vy.v(base, 4.0F));
+            fq2 captionStyle = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
+            long secondary = colors.textSecondary;
+            lp2.b("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
+                    v01.j0(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+            pq0.c(composer, vy.v(base, 16.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onOpenProfile, onSignIn, (byte) 3), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 14.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(1474630314, new DismissClick(onSignOut, (byte) 1), composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            // LoggedInRestart carries all four arguments and i, matching the parameter list.
+            scope.d = new LoggedInRestart(phone, onOpenProfile, onSignIn, onSignOut, i, (byte) 6);
+        }
+    }
+
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, yn0 onDismiss, yn0 onConfirm, ip0 composer, int i) {
+        composer.X(1402689958);
+        // Only isLoading (bits 10-12), errorMessage (bits 16-18), onDismiss (bits 19-21) and
+        // onConfirm (bits 22-24) are compared here. title, text, confirmLabel and loadingLabel
+        // contribute only whatever the caller already put in i.
+        int iComposeInt = i | (composer.g(isLoading) ? 2048 : 1024) | (composer.f(errorMessage) ? 131072 : 65536) | (composer.h(onDismiss) ? 1048576 : 524288) | (composer.h(onConfirm) ? 8388608 : 4194304);
+        // 4793490 is 0x492492. Both callers pass i = 25014 (0x61B6), which sets bits 1 and 2 in
+        // the title, text, confirmLabel and loadingLabel fields. Those four fields therefore
+        // always match, and only the four compared parameters can make the second argument true.
+        if (composer.N(iComposeInt & 1, (0x492493 & iComposeInt) != 4793490)) {
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            long surface = colors.surface;
+            h72 shape = ChatComponents.smallCorner;
+            // 0x1c00 selects the isLoading field and 0x1c00000 the onConfirm field. If either
+            // holds its higher value (2048 or 8388608), the handler is rebuilt, because
+            // ToggleHandler captures exactly those two.
+            int changedKeys = ((iComposeInt & 0x1c00) == 2048 ? 1 : 0) | ((iComposeInt & 0x1c00000) == 8388608 ? 1 : 0);
+            Object dismissRequest = composer.K();
+            if (changedKeys != 0 || dismissRequest == ix.a) {
+                dismissRequest = new ToggleHandler(isLoading, onConfirm, (byte) 2);
+                composer.g0(dismissRequest);
+            }
+            d01.a((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onDismiss), composer), null,
+                    at2.C(1253649948, new ToggleContent(isLoading, onConfirm), composer),
+                    at2.C(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
+                    at2.C(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            // Every ConfirmDialog parameter is captured, including the four strings that are left
+            // out of the comparison.
+            scope.d = new ConfirmDialogRestart(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onDismiss, onConfirm, i);
+        }
+    }
+
+    public static final void InputField(String value, jo0 onValueChange, String placeholder, int mode, eh1 modifier, bw leading, bw trailing, ip0 composer, int i, int i2) {
+        composer.X(-1004456471);
+        int iComposeInt = i | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
+        // The modifier field is always forced to 0x6000 here, so the modifier argument never takes
+        // part in the comparison below.
+        int withModifier = iComposeInt | 0x6000;
+        int leadingDefault = i2 & 0x20;
+        int flags;
+        bw slot;
+        // Bit 5 of i2 marks leading as defaulted, and bit 6 marks trailing. The phone field passes
+        // i2 = 16 (bit 4 only), so both of its slots are used. The code field passes 112 (bits 4,
+        // 5 and 6), so both of its slots are cleared to null below.
+        if (leadingDefault != 0) {
+            // 0x36000 fills the modifier field (0x6000) and the leading field (0x30000) with both
+            // low bits set. A defaulted leading slot is therefore never asked about through
+            // composer.h.
+            flags = iComposeInt | 0x36000;
+            slot = leading;
+        } else {
+            slot = leading;
+            flags = withModifier | (composer.h(leading) ? 131072 : 65536);
+        }
+        int trailingDefault = i2 & 0x40;
+        bw trailingSlot;
+        if (trailingDefault != 0) {
+            flags |= 0x180000;
+            trailingSlot = trailing;
+        } else if ((i & 0x180000) == 0) {
+            trailingSlot = trailing;
+            flags |= composer.h(trailing) ? 1048576 : 524288;
+        } else {
+            trailingSlot = trailing;
+        }
+        eh1 resultModifier;
+        // 0x92493 keeps bit 0 plus the lowest bit of each of the seven 3-bit fields, from value
+        // through trailing. 599186 is 0x92492, so the second argument is false only when bit 0 is
+        // clear and every one of those seven field bits is set.
+        if (composer.N(flags & 1, (flags & 0x92493) != 599186)) {
+            if (leadingDefault != 0) {
+                // Defaulted slots become null only inside this branch. The restart below then
+                // receives null for them, and the caller's lambda only after a skip.
+                slot = null;
+            }
+            if (trailingDefault != 0) {
+                trailingSlot = null;
+            }
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            h72 shape = i72.a(12.0F);
+            eh1 modifierPadding = v01.l0(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, n23.i), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            ll verticalAlignment = c3.r;
+            r72 rowPolicy = p72.a(vy.b, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, modifierPadding);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, rowPolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            if (slot == null) {
+                composer.W(-1007274196);
+            } else {
+                composer.W(1075885941);
+                // Shifting by 15 moves the leading field (bits 16-18) down to bits 1-3, and 0xe
+                // keeps only that field. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2, so the
+                // slot gets its own parameter field in the usual position.
+                slot.invoke(composer, flags >> 15 & 0xe);
+            }
+            // Each branch calls W with its own key, and this single p(false) closes whichever one
+            // was opened. Any new branch needs exactly one W matched by this p.
+            composer.p(false);
+            long fontSize = cp0.B(16);
+            long textColor = colors.textPrimary;
+            long letterSpacing = cp0.A(0.5);
+            fq2 textStyle = new fq2(textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
+            ih2 cursorBrush = new ih2(colors.textPrimary);
+            z31 keyboardOptions = new z31(mode, 123);
+            gn.b(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
+                    at2.C(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
+            if (trailingSlot == null) {
+                composer.W(-1006671060);
+            } else {
+                composer.W(1075905397);
+                // This is the same move for the trailing field at bits 19-21: 1048576 >> 18 = 4
+                // and 524288 >> 18 = 2.
+                trailingSlot.invoke(composer, flags >> 18 & 0xe);
+            }
+            composer.p(false);
+            composer.p(true);
+            // After a full run the restart object receives bh1.b. After a skip it receives the
+            // modifier the caller passed.
+            resultModifier = bh1.b;
+        } else {
+            composer.Q();
+            resultModifier = modifier;
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            // slot and trailingSlot are passed after the default handling, so a defaulted slot
+            // restarts as null.
+            scope.d = new InputFieldRestart(value, onValueChange, placeholder, mode, resultModifier, slot, trailingSlot, i, i2);
+        }
+    }
+
+    public static final void ClearHistorySection(ChatState directState, ip0 composer, int i) {
+        composer.X(986039376);
+        int iComposeInt = (composer.h(directState) ? 4 : 2) | i;
+        if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            Context current = (Context) composer.j(w5.b);
+            Object scopeValue = composer.K();
+            po empty = ix.a;
+            if (scopeValue == empty) {
+                scopeValue = yq.w(composer);
+                composer.g0(scopeValue);
+            }
+            b20 coroutineScope = (b20) scopeValue;
+            Object[] objArr = new Object[0];
+            Object dialogInit = composer.K();
+            if (dialogInit == empty) {
+                dialogInit = new ScreenUpdate((byte) 14);
+                composer.g0(dialogInit);
+            }
+            nj1 showDialog = (nj1) an0.S(objArr, (yn0) dialogInit, composer, 48);
+            Object loadingValue = composer.K();
+            if (loadingValue == empty) {
+                loadingValue = zo0.E(Boolean.FALSE);
+                composer.g0(loadingValue);
+            }
+            nj1 loading = (nj1) loadingValue;
+            Object errorValue = composer.K();
+            if (errorValue == empty) {
+                errorValue = zo0.E(null);
+                composer.g0(errorValue);
+            }
+            nj1 error = (nj1) errorValue;
+            int stateBits = iComposeInt & 0xe;
+            // stateBits == 4 means the caller already reported directState as changed. composer.h
+            // is asked only when it did not.
+            int stateChanged = stateBits != 4 && !composer.h(directState) ? 0 : 1;
+            Object historyEffect = composer.K();
+            if (stateChanged != 0 || historyEffect == empty) {
+                historyEffect = new ChatHistoryEffect(directState, null, (byte) 3);
+                composer.g0(historyEffect);
+            }
+            yq.h((no0) historyEffect, composer, tu2.a);
+            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, n23.i);
+            WeakHashMap insetsCache = f13.w;
+            eh1 padded = n50.S(background, em0.k(composer).f);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padded);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            TopBar("\u5bf9\u8bdd\u8bb0\u5f55", composer, 6);
+            eh1 listModifier = new q51(1.0F, true).d(vy.B);
+            qs1 contentPadding = v01.E(vy.j(em0.k(composer).e, composer).a() + 96.0F, 2);
+            // The header captures showDialog and error, so it can open the dialog and show the
+            // last failure above the list.
+            bw header = at2.C(-383595370, new ContentLambda(showDialog, error), composer);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object openChat = composer.K();
+            if (viewModelChanged || openChat == empty) {
+                openChat = new ViewModelClick(viewModel, (byte) 2);
+                composer.g0(openChat);
+            }
+            // The directState field (stateBits) is OR-ed into 0xc08, so MessageList sees the
+            // caller's report for its first argument.
+            HomeScreens.MessageList(directState, listModifier, contentPadding, header, (jo0) openChat, composer, 0xc08 | stateBits, 0);
+            composer.p(true);
+            if ((Boolean) showDialog.getValue()) {
+                composer.W(1818995575);
+                boolean isLoading = (Boolean) loading.getValue();
+                String errorMessage = (String) error.getValue();
+                // ClearHistoryConfirm captures the scope, loading, error, directState, context and
+                // showDialog. It is rebuilt when the scope, state, dialog holder or context
+                // changes. loading and error are created once above and are not keys.
+                boolean confirmKeys = composer.h(coroutineScope) | (stateBits == 4 || composer.h(directState)) | composer.f(showDialog) | composer.h(current);
+                Object confirmValue = composer.K();
+                if (confirmKeys || confirmValue == empty) {
+                    ClearHistoryConfirm confirm = new ClearHistoryConfirm(coroutineScope, loading, error, directState, current, showDialog);
+                    composer.g0(confirm);
+                    confirmValue = confirm;
+                }
+                yn0 onConfirm = (yn0) confirmValue;
+                boolean dialogChanged = composer.f(showDialog);
+                Object dismissValue = composer.K();
+                if (dialogChanged || dismissValue == empty) {
+                    dismissValue = new DismissAction(showDialog, (byte) 10);
+                    composer.g0(dismissValue);
+                }
+                // The flags 25014 match the value ProfileScreen passes to ConfirmDialog; see the
+                // comparison in ConfirmDialog.
+                ConfirmDialog("\u6e05\u9664\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55?",
+                        "\u8fd9\u53f0\u8bbe\u5907\u4e0a\u7684\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55\u4f1a\u4ece\u670d\u52a1\u5668\u548c\u672c\u673a\u4e00\u5e76\u5220\u9664,\u4e0d\u80fd\u6062\u590d\u3002",
+                        "\u6e05\u9664", isLoading, "\u6e05\u9664\u4e2d\u2026", errorMessage, onConfirm, (yn0) dismissValue, composer, 25014);
+                composer.p(false);
+            } else {
+                composer.W(1819759570);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChatStateRestart(directState, i, (byte) 1);
+        }
+    }
+
+    public static final void ConnectAgentSection(String address, ip0 composer, int i) {
+        composer.X(-470997287);
+        int iComposeInt = i | (composer.f(address) ? 4 : 2);
+        if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
+            Context current = (Context) composer.j(w5.b);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            bj0 fillWidth = vy.B;
+            eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padding);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            fq2 body = TextStyles.Body;
+            lp2.b("\u63a5\u8fdb\u6211\u7684 agent", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
+            bh1 base = bh1.b;
+            pq0.c(composer, vy.v(base, 6.0F));
+            fq2 caption = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
+            lp2.b("\u628a\u4e0b\u9762\u8fd9\u6bb5\u8bdd\u7c98\u8d34\u7ed9 Claude Code\u3001Cursor\u3001Codex\u2026\u2026\u5b83\u4f1a\u81ea\u5df1\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u7684 15 \u4e2a\u5e93\u914d\u597d,\u4e0d\u7528\u8fdb\u7ec8\u7aef\u3002",
+                    null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
+            pq0.c(composer, vy.v(base, 14.0F));
+            // The prompt is rebuilt on every run of this body and is not cached.
+            String prompt = buildAgentPrompt(address);
+            long fontSize = cp0.B(12);
+            long lineHeight = cp0.B(18);
+            fq2 textStyleSpec = new fq2(0L, fontSize, null, gl2.d, 0L, 0, lineHeight, 16646109);
+            long secondary = colors.textSecondary;
+            lp2.b(prompt, v01.h0(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), i72.a(12.0F)), colors.surface, n23.i), ez0.L(composer), true), 12.0F),
+                    secondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131064);
+            pq0.c(composer, vy.v(base, 14.0F));
+            boolean contextChanged = composer.h(current);
+            int addressBits = iComposeInt & 0xe;
+            // addressBits == 4 means the caller reported address as changed.
+            boolean copyPromptKeys = contextChanged | addressBits == 4;
+            Object copyPrompt = composer.K();
+            po empty = ix.a;
+            if (copyPromptKeys || copyPrompt == empty) {
+                // The two CopyAction objects differ only in the trailing byte. Both are rebuilt
+                // when the context or the address changes.
+                copyPrompt = new CopyAction(current, address, (byte) 0);
+                composer.g0(copyPrompt);
+            }
+            ChatComponents.showOptionRow("\u590d\u5236\u7ed9 agent \u7684\u8bdd", (yn0) copyPrompt, fillWidth, true, false, 0.0F, "copy", false, composer, 1576326, 176);
+            pq0.c(composer, vy.v(base, 8.0F));
+            boolean copyAddressKeys = composer.h(current) | addressBits == 4;
+            Object copyAddress = composer.K();
+            if (copyAddressKeys || copyAddress == empty) {
+                copyAddress = new CopyAction(current, address, (byte) 1);
+                composer.g0(copyAddress);
+            }
+            ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (yn0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
+            pq0.c(composer, vy.v(base, 10.0F));
+            fq2 label = TextStyles.Label;
+            lp2.b("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
+                    null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StringRestart(address, i, (byte) 5);
+        }
+    }
+
+    public static final void LoginScreen(boolean isAddressMode, String address, String provider, oo0 actions, ip0 composer, int i) {
+        composer.X(1294187616);
+        int iComposeInt = i | (composer.g(isAddressMode) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.f(provider) ? 256 : 128) | (composer.h(actions) ? 2048 : 1024);
+        if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
+            yd0 localContext = w5.b;
+            Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
+            StringersApp app = (StringersApp) applicationContext;
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            sk0 keyboard = (sk0) composer.j(dy.i);
+            Object scopeValue = composer.K();
+            po empty = ix.a;
+            if (scopeValue == empty) {
+                scopeValue = yq.w(composer);
+                composer.g0(scopeValue);
+            }
+            b20 coroutineScope = (b20) scopeValue;
+            Context context = (Context) composer.j(localContext);
+            boolean contextChanged = composer.f(context);
+            Object activityValue = composer.K();
+            // The walk reruns only when the context changes. Its result, including null, is cached
+            // until then.
+            if (contextChanged || activityValue == empty) {
+                // Walk the context wrappers to find the hosting activity.
+                while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context instanceof Activity) {
+                    activityValue = (Activity) context;
+                } else {
+                    activityValue = null;
+                }
+                composer.g0(activityValue);
+            }
+            // activity is null when no Activity is found under the ContextWrapper chain, and
+            // GoogleSignIn receives that null as is.
+            Activity activity = (Activity) activityValue;
+            boolean googleRenewal;
+            // provider is read only in address mode, because && short-circuits. In that mode it
+            // must be non-null or equals throws.
+            if (isAddressMode && provider.equals("google")) {
+                googleRenewal = true;
+            } else {
+                googleRenewal = false;
+            }
+            boolean hasPrefix;
+            // hasPrefix is always false outside address mode, whatever the address holds.
+            if (isAddressMode && rj2.g0(address, "+", false) && kj2.k0(address, ' ')) {
+                hasPrefix = true;
+            } else {
+                hasPrefix = false;
+            }
+            Object[] prefixInputs = new Object[0];
+            boolean prefixChanged = composer.g(hasPrefix);
+            int addressBits = iComposeInt & 0x70;
+            // addressBits == 32 means the caller reported the address as changed, which rebuilds
+            // the prefix initializer together with a change of hasPrefix.
+            boolean prefixKeys = prefixChanged | addressBits == 32;
+            Object prefixInit = composer.K();
+            if (prefixKeys || prefixInit == empty) {
+                prefixInit = new PhoneInitializer((byte) 1, address, hasPrefix);
+                composer.g0(prefixInit);
+            }
+            nj1 prefix = (nj1) an0.S(prefixInputs, (yn0) prefixInit, composer, 0);
+            Object[] phoneInputs = new Object[0];
+            int modeBits = iComposeInt & 0xe;
+            // The phone initializer captures isAddressMode, googleRenewal, hasPrefix and address,
+            // so each of them is a key. modeBits == 4 and addressBits == 32 are the caller's
+            // change reports for the first two parameters.
+            boolean phoneKeys = modeBits == 4 | composer.g(googleRenewal) | composer.g(hasPrefix) | addressBits == 32;
+            Object phoneInit = composer.K();
+            if (phoneKeys || phoneInit == empty) {
+                phoneInit = new PhoneTextInitializer(isAddressMode, googleRenewal, hasPrefix, address);
+                composer.g0(phoneInit);
+            }
+            nj1 phone = (nj1) an0.S(phoneInputs, (yn0) phoneInit, composer, 0);
+            Object configValue = composer.K();
+            if (configValue == empty) {
+                configValue = zo0.E(new LoginConfig());
+                composer.g0(configValue);
+            }
+            nj1 config = (nj1) configValue;
+            Object pickerValue = composer.K();
+            if (pickerValue == empty) {
+                pickerValue = zo0.E(Boolean.FALSE);
+                composer.g0(pickerValue);
+            }
+            nj1 pickerOpen = (nj1) pickerValue;
+            Object googleLoadingValue = composer.K();
+            if (googleLoadingValue == empty) {
+                googleLoadingValue = zo0.E(Boolean.FALSE);
+                composer.g0(googleLoadingValue);
+            }
+            nj1 googleLoading = (nj1) googleLoadingValue;
+            Object googleErrorValue = composer.K();
+            if (googleErrorValue == empty) {
+                googleErrorValue = zo0.E(null);
+                composer.g0(googleErrorValue);
+            }
+            nj1 googleError = (nj1) googleErrorValue;
+            // The config effect is rebuilt when the app, the mode or the prefix holder changes.
+            // Until it writes a value, config holds a fresh LoginConfig().
+            boolean configKeys = composer.h(app) | modeBits == 4 | composer.f(prefix);
+            Object configEffect = composer.K();
+            if (configKeys || configEffect == empty) {
+                configEffect = new LoginConfigEffect(app, isAddressMode, config, prefix, null);
+                composer.g0(configEffect);
+            }
+            no0 configLauncher = (no0) configEffect;
+            tu2 unit = tu2.a;
+            yq.h(configLauncher, composer, unit);
+            Object[] codeInputs = new Object[0];
+            Object codeInit = composer.K();
+            if (codeInit == empty) {
+                codeInit = new ScreenUpdate((byte) 17);
+                composer.g0(codeInit);
+            }
+            nj1 code = (nj1) an0.S(codeInputs, (yn0) codeInit, composer, 48);
+            Object errorValue = composer.K();
+            if (errorValue == empty) {
+                errorValue = zo0.E(null);
+                composer.g0(errorValue);
+            }
+            nj1 error = (nj1) errorValue;
+            Object hintValue = composer.K();
+            if (hintValue == empty) {
+                hintValue = zo0.E(null);
+                composer.g0(hintValue);
+            }
+            nj1 hint = (nj1) hintValue;
+            Object countdownValue = composer.K();
+            if (countdownValue == empty) {
+                countdownValue = new eu1(0);
+                composer.g0(countdownValue);
+            }
+            eu1 countdown = (eu1) countdownValue;
+            Object sendingValue = composer.K();
+            if (sendingValue == empty) {
+                sendingValue = zo0.E(Boolean.FALSE);
+                composer.g0(sendingValue);
+            }
+            nj1 sending = (nj1) sendingValue;
+            Object verifyingValue = composer.K();
+            if (verifyingValue == empty) {
+                verifyingValue = zo0.E(Boolean.FALSE);
+                composer.g0(verifyingValue);
+            }
+            nj1 verifying = (nj1) verifyingValue;
+            // The disposer is rebuilt when the scope, the app or the mode changes, while yq.c
+            // itself is keyed by the constant tu2.a.
+            boolean disposeKeys = composer.h(coroutineScope) | composer.h(app) | modeBits == 4;
+            Object disposer = composer.K();
+            if (disposeKeys || disposer == empty) {
+                disposer = new LoginDisposer(coroutineScope, app, isAddressMode);
+                composer.g0(disposer);
+            }
+            yq.c(unit, (jo0) disposer, composer);
+            // The countdown effect object is built once, because countdown is a stable holder.
+            // Since it is keyed by countdown.g(), it restarts each time that value changes.
+            Integer countdownKey = countdown.g();
+            Object countdownEffect = composer.K();
+            if (countdownEffect == empty) {
+                countdownEffect = new CountdownEffect(countdown, null, (byte) 3);
+                composer.g0(countdownEffect);
+            }
+            yq.h((no0) countdownEffect, composer, countdownKey);
+            bj0 fillWidth = vy.B;
+            eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padding);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            String buttonLabel = "\u767b\u5f55";
+            // The title depends on googleClientId only outside address mode, and googleClientId
+            // must be non-null for length().
+            String title = isAddressMode ? "\u6362\u4e00\u4e2a\u65b0\u5730\u5740"
+                    : ((LoginConfig) config.getValue()).googleClientId.length() > 0 ? "\u767b\u5f55" : "\u7528\u624b\u673a\u53f7\u767b\u5f55";
+            fq2 body = TextStyles.Body;
+            lp2.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            bh1 base = bh1.b;
+            pq0.c(composer, vy.v(base, 6.0F));
+            String subtitle = googleRenewal
+                    ? "\u7528 Google \u91cd\u65b0\u767b\u5f55\u4e00\u6b21,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f,\u6362\u4e0a\u65b0\u5730\u5740\u3002"
+                    : isAddressMode
+                    ? "\u91cd\u65b0\u9a8c\u8bc1\u624b\u673a\u53f7,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f,\u6362\u4e0a\u65b0\u5730\u5740\u3002"
+                    : "\u624b\u673a\u53f7 + \u77ed\u4fe1\u9a8c\u8bc1\u7801,\u4e0d\u7528\u5bc6\u7801\u3002\u767b\u5f55\u540e\u62ff\u5230\u53ea\u5c5e\u4e8e\u4f60\u7684\u6570\u636e\u5730\u5740,\u628a\u6211\u4eec\u7684 15 \u4e2a\u5e93\u63a5\u8fdb\u4f60\u81ea\u5df1\u7684 agent\u3002";
+            fq2 caption = TextStyles.Caption;
+            fq2 subtitleStyle = fq2.a(caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
+            lp2.b(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            // A Google renewal hides the phone and code inputs and the verify button. Only the
+            // Google row below remains.
+            if (!googleRenewal) {
+                composer.W(1747151953);
+                pq0.c(composer, vy.v(base, 18.0F));
+                String phoneValue = (String) phone.getValue();
+                boolean phoneChangeKeys = composer.f(phone) | composer.f(prefix);
+                Object phoneChange = composer.K();
+                if (phoneChangeKeys || phoneChange == empty) {
+                    phoneChange = new PhoneChange(prefix, phone, error, (byte) 13);
+                    composer.g0(phoneChange);
+                }
+                jo0 onPhoneChange = (jo0) phoneChange;
+                bw leading;
+                // The prefix picker is offered only on first login with phonePrefixEnabled. In
+                // address mode leading is null, so InputField shows no leading slot.
+                if (((LoginConfig) config.getValue()).phonePrefixEnabled && !isAddressMode) {
+                    composer.W(749101843);
+                    leading = at2.C(2130458720, new DeferredMarkdown(colors, prefix, pickerOpen, (byte) 9), composer);
+                    composer.p(false);
+                } else {
+                    composer.W(1747970631);
+                    composer.p(false);
+                    leading = null;
+                }
+                // The flags 1576320 and i2 16 fill the trailing field and mark only modifier as
+                // defaulted, so both slots passed here are kept.
+                InputField(phoneValue, onPhoneChange, "\u624b\u673a\u53f7", 4, null, leading,
+                        at2.C(-747642182,
+                        new SendCodeButton(colors, phone, prefix, coroutineScope, app, countdown, sending, error, hint), composer), composer,
+                        1576320, 16);
+                pq0.c(composer, vy.v(base, 10.0F));
+                String codeValue = (String) code.getValue();
+                boolean codeChanged = composer.f(code);
+                Object codeChange = composer.K();
+                if (codeChanged || codeChange == empty) {
+                    codeChange = new CodeChange(code, error, (byte) 22);
+                    composer.g0(codeChange);
+                }
+                // i2 112 marks modifier, leading and trailing as defaulted, so the code field has
+                // no slots even though null is passed explicitly.
+                InputField(codeValue, (jo0) codeChange, "\u9a8c\u8bc1\u7801", 8, null, null, null, composer, 3456, 112);
+                pq0.c(composer, vy.v(base, 10.0F));
+                String errorText = (String) error.getValue();
+                if (errorText == null) {
+                    composer.W(1749615119);
+                    composer.p(false);
+                } else {
+                    composer.W(1749615120);
+                    long errorColor = colors.error;
+                    lp2.b(errorText, v01.l0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                            48, 0, 131064);
+                    composer.p(false);
+                }
+                // The hint is shown only while error is null, so an error replaces the hint and
+                // the two never stack.
+                if ((String) error.getValue() == null) {
+                    composer.W(749179827);
+                    String hintText = (String) hint.getValue();
+                    if (hintText == null) {
+                        composer.W(1749738158);
+                        composer.p(false);
+                    } else {
+                        composer.W(1749738159);
+                        long hintColor = colors.textMuted;
+                        lp2.b(hintText, v01.l0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
+                                composer, 48, 0, 131064);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W(1749827532);
+                }
+                composer.p(false);
+                pq0.c(composer, vy.v(base, 4.0F));
+                // Label precedence is the verifying label first, then the address-mode label, and
+                // otherwise the default given where buttonLabel is declared.
+                if ((Boolean) verifying.getValue()) {
+                    buttonLabel = "\u9a8c\u8bc1\u4e2d\u2026";
+                } else if (isAddressMode) {
+                    buttonLabel = "\u6362\u5730\u5740";
+                }
+                // isAddressMode and actions enter the keys as modeBits == 4 and the actions field
+                // (0x1c00 == 2048). Every other captured holder is keyed by identity.
+                boolean verifyKeys = composer.f(phone) | composer.f(prefix) | composer.f(code) | composer.h(keyboard) | composer.h(coroutineScope) | composer.h(app) | modeBits == 4
+                        | (iComposeInt & 0x1c00) == 2048;
+                Object verify = composer.K();
+                if (verifyKeys || verify == empty) {
+                    VerifyAction verifyAction = new VerifyAction(keyboard, coroutineScope, error, phone, prefix, code, verifying, app, isAddressMode, actions);
+                    composer.g0(verifyAction);
+                    verify = verifyAction;
+                }
+                // The fifth argument is false while verifying is true, the same flag that switches
+                // the label.
+                ChatComponents.showOptionRow(buttonLabel, (yn0) verify, fillWidth, true, !(Boolean) verifying.getValue(), 0.0F, null, false, composer, 3456, 224);
+                composer.p(false);
+            } else {
+                composer.W(1751021900);
+                composer.p(false);
+            }
+            // The Google row appears when a client id is configured and either this is a first
+            // login or the renewal is for a Google account. A phone-account address renewal never
+            // shows it.
+            if (((LoginConfig) config.getValue()).googleClientId.length() > 0 && (!isAddressMode || googleRenewal)) {
+                composer.W(1751131733);
+                // The divider sits between the phone form and the Google row, so it is dropped
+                // when the phone form is hidden.
+                if (!googleRenewal) {
+                    composer.W(1751123642);
+                    pq0.c(composer, vy.v(base, 14.0F));
+                    long orColor = colors.textMuted;
+                    kl center = c3.u;
+                    lp2.b("\u6216", new jt0(center), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
+                    composer.p(false);
+                } else {
+                    composer.W(1751294700);
+                    composer.p(false);
+                }
+                pq0.c(composer, vy.v(base, 14.0F));
+                String googleLabel = ((Boolean) googleLoading.getValue()).booleanValue() ? "Google \u767b\u5f55\u4e2d\u2026"
+                        : "\u901a\u8fc7 Google \u7ee7\u7eed";
+                // GoogleSignIn is rebuilt when the activity, the scope, the app, the mode or
+                // actions changes. config is read through its holder, so it is not a key.
+                boolean googleKeys = composer.h(activity) | composer.h(coroutineScope) | composer.h(app) | modeBits == 4 | (iComposeInt & 0x1c00) == 2048;
+                Object googleAction = composer.K();
+                if (googleKeys || googleAction == empty) {
+                    GoogleSignIn signIn = new GoogleSignIn(activity, coroutineScope, googleError, googleLoading, app, isAddressMode, actions, config);
+                    composer.g0(signIn);
+                    googleAction = signIn;
+                }
+                ChatComponents.showOptionRow(googleLabel, (yn0) googleAction, fillWidth, googleRenewal, !(Boolean) googleLoading.getValue(), 0.0F, null, false, composer, 384, 224);
+                String googleErrorText = (String) googleError.getValue();
+                if (googleErrorText == null) {
+                    composer.W(1752442226);
+                    composer.p(false);
+                } else {
+                    composer.W(1752442227);
+                    long errorColor = colors.error;
+                    lp2.b(googleErrorText, v01.l0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                            48, 0, 131064);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.W(1752537676);
+                composer.p(false);
+            }
+            pq0.c(composer, vy.v(base, 10.0F));
+            if (!isAddressMode) {
+                composer.W(1752615672);
+                tp2 linkStyles = new tp2(new qh2(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65534), null, null, null);
+                composer.W(749275683);
+                xc annotatedBuilder = new xc();
+                annotatedBuilder.b("\u767b\u5f55\u5373\u8868\u793a\u540c\u610f");
+                boolean termsKeys = composer.h(viewModel);
+                Object termsListener = composer.K();
+                if (termsKeys || termsListener == empty) {
+                    termsListener = new OpenLegal(viewModel, (byte) 0);
+                    composer.g0(termsListener);
+                }
+                z91 onTerms = (z91) termsListener;
+                // The index returned by d is handed back to c in a finally block, so each link
+                // stays paired even if b throws. The privacy link below repeats the same pattern.
+                int termsLink = annotatedBuilder.d(new w91("terms", linkStyles, onTerms));
+                try {
+                    annotatedBuilder.b("\u300a\u7528\u6237\u534f\u8bae\u300b");
+                } finally {
+                    annotatedBuilder.c(termsLink);
+                }
+                annotatedBuilder.b("\u548c");
+                boolean privacyKeys = composer.h(viewModel);
+                Object privacyListener = composer.K();
+                if (privacyKeys || privacyListener == empty) {
+                    privacyListener = new OpenLegal(viewModel, (byte) 1);
+                    composer.g0(privacyListener);
+                }
+                z91 onPrivacy = (z91) privacyListener;
+                int privacyLink = annotatedBuilder.d(new w91("privacy", linkStyles, onPrivacy));
+                try {
+                    annotatedBuilder.b("\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                } finally {
+                    annotatedBuilder.c(privacyLink);
+                }
+                annotatedBuilder.b("\n\u672a\u6ce8\u518c\u7684\u624b\u673a\u53f7\u9a8c\u8bc1\u540e\u81ea\u52a8\u5efa\u53f7");
+                zc annotatedString = annotatedBuilder.f();
+                composer.p(false);
+                fq2 legalStyle = fq2.a(TextStyles.Label, 0L, 0L, null, null, 0L, cp0.B(18), null, 16646143);
+                lp2.c(annotatedString, null, colors.textMuted, 0L, 0L, 0L, 0, false, 0, 0, null, null, legalStyle, composer, 0, 262138);
+                composer.p(false);
+            } else {
+                composer.W(1753188428);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeBlock(isAddressMode, address, provider, actions, i);
+        }
+    }
+
+    public static final void ProfileScreen(ChatState directState, ip0 composer, int i) {
+        composer.X(-1044758659);
+        int iComposeInt = i | (composer.h(directState) ? 4 : 2);
+        if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
+            Context context = (Context) composer.j(w5.b);
+            Context applicationContext = context.getApplicationContext();
+            StringersApp stringersApp = (StringersApp) applicationContext;
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            Object phoneValue = composer.K();
+            po empty = ix.a;
+            if (phoneValue == empty) {
+                // phone and mcp_url are read from shared preferences only when the holders are
+                // first created. Later changes reach this screen only through writes to these
+                // holders, which ProfileSheetContent and DeleteAccountConfirm receive.
+                phoneValue = zo0.E(stringersApp.prefsStore().sharedPrefs.getString("phone", null));
+                composer.g0(phoneValue);
+            }
+            nj1 phone = (nj1) phoneValue;
+            Object mcpUrlValue = composer.K();
+            if (mcpUrlValue == empty) {
+                mcpUrlValue = zo0.E(stringersApp.prefsStore().sharedPrefs.getString("mcp_url", null));
+                composer.g0(mcpUrlValue);
+            }
+            nj1 mcpUrl = (nj1) mcpUrlValue;
+            Object[] sheetInputs = new Object[0];
+            Object sheetInit = composer.K();
+            if (sheetInit == empty) {
+                sheetInit = new ScreenUpdate((byte) 13);
+                composer.g0(sheetInit);
+            }
+            nj1 sheet = (nj1) an0.S(sheetInputs, (yn0) sheetInit, composer, 48);
+            Object[] detailInputs = new Object[0];
+            Object detailInit = composer.K();
+            if (detailInit == empty) {
+                detailInit = new ScreenUpdate((byte) 15);
+                composer.g0(detailInit);
+            }
+            nj1 sheetDetail = (nj1) an0.S(detailInputs, (yn0) detailInit, composer, 48);
+            boolean loggedIn;
+            // loggedIn requires both phone and mcp_url. If either is null, the logged-out state
+            // results.
+            if ((String) phone.getValue() != null && (String) mcpUrl.getValue() != null) {
+                loggedIn = true;
+            } else {
+                loggedIn = false;
+            }
+            Object scopeValue = composer.K();
+            if (scopeValue == empty) {
+                scopeValue = yq.w(composer);
+                composer.g0(scopeValue);
+            }
+            b20 coroutineScope = (b20) scopeValue;
+            Object[] deleteInputs = new Object[0];
+            Object deleteInit = composer.K();
+            if (deleteInit == empty) {
+                deleteInit = new ScreenUpdate((byte) 16);
+                composer.g0(deleteInit);
+            }
+            nj1 showDeleteDialog = (nj1) an0.S(deleteInputs, (yn0) deleteInit, composer, 48);
+            Object deletingValue = composer.K();
+            if (deletingValue == empty) {
+                deletingValue = zo0.E(Boolean.FALSE);
+                composer.g0(deletingValue);
+            }
+            nj1 deleting = (nj1) deletingValue;
+            Object deleteErrorValue = composer.K();
+            if (deleteErrorValue == empty) {
+                deleteErrorValue = zo0.E(null);
+                composer.g0(deleteErrorValue);
+            }
+            nj1 deleteError = (nj1) deleteErrorValue;
+            // ProfileRefresh captures loggedIn, the context and both sheet holders, so each of
+            // them is a key.
+            boolean refreshKeys = composer.g(loggedIn) | composer.f(sheet) | composer.f(sheetDetail) | composer.h(context);
+            Object refresh = composer.K();
+            if (refreshKeys || refresh == empty) {
+                refresh = new ProfileRefresh(loggedIn, context, sheet, sheetDetail);
+                composer.g0(refresh);
+            }
+            yn0 onRefresh = (yn0) refresh;
+            // The refresh effect is keyed by the current refreshFlag value, so it reruns whenever
+            // the view model changes that value.
+            Boolean refreshKey = (Boolean) viewModel.refreshFlag.getValue();
+            boolean effectKeys = composer.h(viewModel) | composer.f(onRefresh);
+            Object refreshEffect = composer.K();
+            if (effectKeys || refreshEffect == empty) {
+                refreshEffect = new RefreshEffect(viewModel, onRefresh, null, (byte) 5);
+                composer.g0(refreshEffect);
+            }
+            yq.h((no0) refreshEffect, composer, refreshKey);
+            eh1 background = n50.g(vy.D, colors.background, n23.i);
+            WeakHashMap insetsCache = f13.w;
+            eh1 padded = v01.k0(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
+                    vy.j(em0.k(composer).e, composer).a() + 96.0F);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padded);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            fq2 titleStyle = TextStyles.Title;
+            long primary = colors.textPrimary;
+            bh1 base = bh1.b;
+            lp2.b("\u6211\u7684", v01.l0(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    54, 0, 131064);
+            ChatComponents.showContentWithIcon(null, at2.C(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 18.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(-1460478312, new ButtonAction(viewModel, onRefresh, (byte) 5), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 18.0F));
+            ChatComponents.showContentWithIcon(null, at2.C(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
+            pq0.c(composer, vy.v(base, 12.0F));
+            fq2 footerStyle = new fq2(0L, cp0.A(12.5), null, null, 0L, 0, 0L, 16777213);
+            long muted = colors.textMuted;
+            lp2.b("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", vy.B, muted, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
+                    footerStyle, composer, 54, 12582912, 130040);
+            composer.p(true);
+            ProfileSheet sheetValue = (ProfileSheet) sheet.getValue();
+            // A null sheet value means no bottom sheet is shown. A group is still opened and
+            // closed, with its own key.
+            if (sheetValue != null) {
+                composer.W(1226364810);
+                qe2 sheetState = ug1.f(composer, 6, 2);
+                long sheetColor = colors.background;
+                long contentColor = colors.textPrimary;
+                h72 shape = i72.b(22.0F, 22.0F, 0.0F, 0.0F);
+                boolean dismissKeys = composer.f(sheet) | composer.f(sheetDetail);
+                Object dismiss = composer.K();
+                if (dismissKeys || dismiss == empty) {
+                    dismiss = new SheetDismiss(sheet, sheetDetail, (byte) 1);
+                    composer.g0(dismiss);
+                }
+                ug1.a((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, n23.b, null, null,
+                        at2.C(-247596618,
+                        new ProfileSheetContent(sheetValue, stringersApp, context, sheet, sheetDetail, showDeleteDialog, phone, mcpUrl, deleteError), composer), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(1227995813);
+                composer.p(false);
+            }
+            if ((Boolean) showDeleteDialog.getValue()) {
+                composer.W(1228053597);
+                boolean isDeleting = (Boolean) deleting.getValue();
+                String errorMessage = (String) deleteError.getValue();
+                // directState counts as changed when its field is 4 or composer.h reports it, in
+                // the same way as in ClearHistorySection.
+                boolean confirmKeys = composer.h(coroutineScope) | ((iComposeInt & 0xe) != 4 && !composer.h(directState) ? false : true) | composer.h(stringersApp) | composer.f(showDeleteDialog)
+                        | composer.h(context);
+                Object confirmValue = composer.K();
+                if (confirmKeys || confirmValue == empty) {
+                    DeleteAccountConfirm confirm = new DeleteAccountConfirm(coroutineScope, deleting, deleteError, directState, stringersApp, context, mcpUrl, phone, showDeleteDialog);
+                    composer.g0(confirm);
+                    confirmValue = confirm;
+                }
+                yn0 onConfirm = (yn0) confirmValue;
+                boolean dialogChanged = composer.f(showDeleteDialog);
+                Object dismissValue = composer.K();
+                if (dialogChanged || dismissValue == empty) {
+                    dismissValue = new DismissAction(showDeleteDialog, (byte) 11);
+                    composer.g0(dismissValue);
+                }
+                // This call uses the same argument order and the same 25014 flags as the
+                // ClearHistorySection dialog.
+                ConfirmDialog("\u6ce8\u9500\u8d26\u53f7?",
+                        "\u6ce8\u9500\u540e,\u8fd9\u4e2a\u624b\u673a\u53f7\u548c\u5b83\u7684 agent \u5730\u5740\u4f1a\u88ab\u5220\u9664,\u8fd9\u53f0\u8bbe\u5907\u4e0a\u7684\u5bf9\u8bdd\u8bb0\u5f55\u4e5f\u4f1a\u4e00\u5e76\u6e05\u6389,\u4e0d\u80fd\u6062\u590d\u3002",
+                        "\u6ce8\u9500\u8d26\u53f7", isDeleting, "\u6ce8\u9500\u4e2d\u2026", errorMessage, onConfirm, (yn0) dismissValue,
+                        composer, 25014);
+                composer.p(false);
+            } else {
+                composer.W(1229076101);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChatStateRestart(directState, i, (byte) 2);
+        }
+    }
+
+    public static final void AccountScreen(ChatState directState, ip0 composer, int i) {
+        composer.X(-967961805);
+        int iComposeInt = (composer.h(directState) ? 4 : 2) | i;
+        boolean backEnabled = true;
+        if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            int ordinal = ((AccountPage) viewModel.page.getValue()).ordinal();
+            // Ordinals 0, 1 and 2 select ProfileScreen, ClearHistorySection and AboutScreen. Any
+            // other ordinal closes its W group, calls dh0.c() and returns before the restart
+            // object is registered.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.W(1796610974);
+                        composer.p(false);
+                        dh0.c();
+                        return;
+                    }
+                    composer.W(1796614750);
+                    AboutScreen(0, composer);
+                    composer.p(false);
+                } else {
+                    composer.W(1796613443);
+                    // Since & binds tighter than |, this passes 8 | (iComposeInt & 0xe): the
+                    // directState field plus bit 3. For example, a field of 4 gives 12 and a field
+                    // of 2 gives 10.
+                    ClearHistorySection(directState, composer, 8 | iComposeInt & 0xe);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(1796612222);
+                // The call uses the same 8 | field pattern as the ClearHistorySection call, so
+                // ProfileScreen sees directState's field in bits 1-3.
+                ProfileScreen(directState, composer, 8 | iComposeInt & 0xe);
+                composer.p(false);
+            }
+            // page is read a second time here. backEnabled is false only on AccountPage.Root, and
+            // every other page gets the cached BackAction.
+            if ((AccountPage) viewModel.page.getValue() == AccountPage.Root) {
+                backEnabled = false;
+            }
+            boolean viewModelChanged = composer.h(viewModel);
+            Object back = composer.K();
+            if (viewModelChanged || back == ix.a) {
+                back = new BackAction(viewModel, (byte) 12);
+                composer.g0(back);
+            }
+            at2.c(backEnabled, (yn0) back, composer, 0, 0);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChatStateRestart(directState, i, (byte) 3);
+        }
+    }
+
+    public static final void TopBar(String title, ip0 composer, int i) {
+        composer.X(-550677703);
+        // (i & 3) != 2 makes the second argument false only when bit 0 is clear and the title
+        // field is 2. Callers pass 6, which always takes the full path.
+        if (composer.N(i & 1, (i & 3) != 2)) {
+            NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
+            eh1 padding = v01.l0(vy.B, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 materialized = vy.C(composer, padding);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            hm0.T(c3.F, composer, keyHashBoxed);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, materialized);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object back = composer.K();
+            if (viewModelChanged || back == ix.a) {
+                back = new BackAction(viewModel, (byte) 9);
+                composer.g0(back);
+            }
+            yn0 onBack = (yn0) back;
+            bh1 base = bh1.b;
+            ChatComponents.iconButton("back", "\u8fd4\u56de", onBack, v01.l0(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
+            fq2 titleStyle = TextStyles.Title;
+            long primary = ChatComponents.currentTheme(composer).textPrimary;
+            lp2.b(title, v01.l0(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
+                    131064);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StringRestart(title, i, (byte) 4);
+        }
+    }
+
+    /**
+     * mcpUrl is inserted at four places. Keep them in step when the prompt text changes. kj2.J0 is
+     * applied to the finished text.
+     */
+    public static final String buildAgentPrompt(String mcpUrl) {
+        return kj2.J0(vh2.n("\n\u8bf7\u5e2e\u6211\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u63a5\u5230\u4f60\u8fd9\u91cc\u3002\u5b83\u662f\u4e00\u4e2a\u8fdc\u7a0b MCP \u670d\u52a1\u5668:\n- \u540d\u5b57:stringer\n- \u7c7b\u578b:Streamable HTTP\n- \u5730\u5740:",
+                mcpUrl,
+                "\n\n\u6309\u4f60\u6240\u5728\u7684\u5ba2\u6237\u7aef\u6765\u52a0,\u5df2\u6709\u7684\u914d\u7f6e\u522b\u8986\u76d6:\n- Claude Code:\u8fd0\u884c claude mcp add --transport http --scope user stringer ",
+                mcpUrl, "\n- Cursor:\u628a \"stringer\": {\"url\": \"").append(mcpUrl)
+                .append("\"} \u5408\u5e76\u8fdb ~/.cursor/mcp.json \u7684 mcpServers\n- Codex:\u5728 ~/.codex/config.toml \u91cc\u52a0 [mcp_servers.stringer],url = \"")
+                .append(mcpUrl)
+                .append("\"\n- \u5176\u4ed6\u5ba2\u6237\u7aef(Trae\u3001Windsurf\u2026\u2026):\u6309\u4f60\u81ea\u5df1\u7684\u65b9\u5f0f\u6dfb\u52a0;\u5982\u679c\u4f60\u6539\u4e0d\u4e86\u81ea\u5df1\u7684\u914d\u7f6e,\u544a\u8bc9\u6211\u8be5\u53bb\u54ea\u91cc\u624b\u52a8\u52a0\n\n\u52a0\u597d\u540e\u5982\u679c\u8981\u91cd\u542f\u624d\u751f\u6548,\u544a\u8bc9\u6211\u600e\u4e48\u505a\u3002\u63a5\u901a\u540e\u544a\u8bc9\u6211\u4e00\u58f0,\u518d\u7b80\u5355\u8bf4\u8bf4\u6211\u73b0\u5728\u53ef\u4ee5\u62ff\u5b83\u95ee\u4e9b\u4ec0\u4e48\u3002\n")
+                .toString()).toString();
+    }
+
+    // Keeps the first three and last four digits of an 11-digit number.
+    public static final String maskPhoneNumber(String str) {
+        // Only strings of exactly 11 characters are masked, and any other length is returned
+        // unchanged. A null str throws on length().
+        if (str.length() == 11) {
+            String strPrefix = kj2.I0(3, str);
+            int length = str.length();
+            // With length 11 the min guard always yields 4, so substring(7) keeps the last four
+            // characters. For example, a number ending in 5678 keeps 5678 after the four
+            // asterisks.
+            str = vh2.j(strPrefix, "****", str.substring(length - (4 > length ? length : 4)));
+        }
+        return str;
+    }
+
+    static {
+        INITIAL = 0;
+        Pattern.compile("^1\\d{10}$");
+    }
+}

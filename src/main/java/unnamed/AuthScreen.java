@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The authentication screens that can be shown, in declaration order.
+ */
+public enum AuthScreen {
+    Login,
+    Reset,
+    Account,
+    Install;
+
+    AuthScreen() {
+    }
+}

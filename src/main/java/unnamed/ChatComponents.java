@@ -1,0 +1,950 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each show* method takes a flags int that packs per-parameter bits, plus a defaultMask whose set
+ * bits mean "use the default" for that argument. Each method ends by giving the composer's scope
+ * an object holding the original arguments, flags and defaultMask.
+ */
+public abstract class ChatComponents {
+
+    public static final h72 smallCorner = i72.a(18f);
+    public static final long accentColor = vy.e(4286505121L);
+
+    /**
+     * Flag slots: label uses mask 6, onClick 48, modifier 384, height 3072. A probed slot gets the
+     * upper bit (4, 32, 256, 2048) when the composer call returns true and the lower bit (2, 16,
+     * 128, 1024) otherwise. The caller's own bits are left as they are.
+     */
+    public static final void showSparkTag(String label, yn0 onClick, eh1 modifier, float height, ip0 composer, int flags, int defaultMask) {
+        composer.X(-780234538);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (composer.f(label) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 48) == 0) changed |= composer.h(onClick) ? 32 : 16;
+        if ((flags & 384) == 0) changed |= composer.f(modifier) ? 256 : 128;
+        int heightDefault = defaultMask & 8;
+        if (heightDefault != 0) {
+            changed |= 3072;
+        } else if ((flags & 3072) == 0) {
+            changed |= composer.c(height) ? 2048 : 1024;
+        }
+        // 1171 is bit 0 plus the lower bit of each of the four slots (1 + 2 + 16 + 128 + 1024).
+        // The body is skipped only when bit 0 is clear and all four slots hold just their lower
+        // bit, which equals 1170.
+        if (composer.N(changed & 1, (changed & 1171) != 1170)) {
+            // The height default is applied only inside the executing branch. The scope object
+            // below still receives the height as passed.
+            if (heightDefault != 0) height = 54f;
+
+            eh1 padded = vy.v(modifier, height);
+            h72 corner = i72.a;
+            eh1 bordered = yq.p(v01.T(padded, new vv(corner, 20f, pt.b(0.3f, pt.b))), corner);
+            u91 gradientBrush = po.l(gn.A(new pt[] {
+                    new pt(vy.e(4281019179L)),
+                    new pt(vy.e(4278519045L))
+            }));
+            eh1 baseModifier = n50.f(bordered, gradientBrush);
+            long white = pt.c;
+            u91 bgBrush = po.l(gn.A(new pt[] {
+                    new pt(pt.b(0.3f, white)),
+                    new pt(pt.b(0.1f, white))
+            }));
+            eh1 backgroundModifier = baseModifier.d(new cn(bgBrush, corner));
+            eh1 modifierWithMenu = withDropdownMenu(backgroundModifier, onClick, composer);
+            eh1 paddedContent = v01.j0(modifierWithMenu, 22f, 0f, 2);
+            ll alignment = c3.r;
+            lf spacingConfig = new lf(8f, true, new dh0((byte) 3));
+            r72 measurePolicy = p72.a(spacingConfig, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, paddedContent);
+            // emit the layout node and apply its measure policy, locals and modifier
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            HashMap icons = nv0.fillIcons;
+            iw0 iconPainter = nv0.fillIcon("spark");
+            eh1 iconModifier = vy.L(bh1.b, 20f);
+            // 3504 is a fixed flags value for pv0.a, independent of this method's changed bits.
+            pv0.a(iconPainter, null, iconModifier, accentColor, composer, 3504);
+
+            // changed & 14 forwards only the label slot, so lp2.b sees the same state that was
+            // probed for label.
+            lp2.b(label, null, white, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new fq2(0L, cp0.A(16.5), lm0.k, null, 0L, 0, 0L, 16777209), composer, changed & 14 | 384, 12607488, 114682);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new rv(label, onClick, modifier, height, flags, defaultMask);
+        }
+    }
+
+    /**
+     * This method has eight slots, from label (mask 6) to accent (mask 12582912). The lower bits
+     * of all eight sum to 4793490. The enabled slot is always probed, even when the caller already
+     * set bits 24576 in flags.
+     */
+    public static final void showOptionRow(String label, yn0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, ip0 composer, int flags, int defaultMask) {
+        composer.X(379768165);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (composer.f(label) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 48) == 0) changed |= composer.h(onClick) ? 32 : 16;
+        int modifierDefault = defaultMask & 4;
+        if (modifierDefault != 0) {
+            changed |= 384;
+        } else if ((flags & 384) == 0) {
+            changed |= composer.f(modifier) ? 256 : 128;
+        }
+        int selectedDefault = defaultMask & 8;
+        if (selectedDefault != 0) {
+            changed |= 3072;
+        } else if ((flags & 3072) == 0) {
+            changed |= composer.g(selected) ? 2048 : 1024;
+        }
+        int enabledDefault = defaultMask & 16;
+        if (enabledDefault != 0) {
+            changed |= 24576;
+        } else {
+            changed |= composer.g(enabled) ? 16384 : 8192;
+        }
+        int heightDefault = defaultMask & 32;
+        if (heightDefault != 0) {
+            changed |= 196608;
+        } else if ((flags & 196608) == 0) {
+            changed |= composer.c(height) ? 131072 : 65536;
+        }
+        int iconDefault = defaultMask & 64;
+        if (iconDefault != 0) {
+            changed |= 1572864;
+        } else if ((flags & 1572864) == 0) {
+            changed |= composer.f(iconName) ? 1048576 : 524288;
+        }
+        int accentDefault = defaultMask & 128;
+        if (accentDefault != 0) {
+            changed |= 12582912;
+        } else if ((flags & 12582912) == 0) {
+            changed |= composer.g(accent) ? 8388608 : 4194304;
+        }
+        // Skipping happens only when bit 0 is clear and every slot holds just its lower bit.
+        // 4793491 is 4793490 plus bit 0.
+        if (composer.N(changed & 1, (changed & 4793491) != 4793490)) {
+            bh1 emptyModifier = bh1.b;
+            // Defaults when the mask bit is set: empty modifier, not selected, enabled, height 48,
+            // no icon, no accent.
+            if (modifierDefault != 0) modifier = emptyModifier;
+            if (selectedDefault != 0) selected = false;
+            if (enabledDefault != 0) enabled = true;
+            if (heightDefault != 0) height = 48f;
+            if (iconDefault != 0) iconName = null;
+            if (accentDefault != 0) accent = false;
+
+            vt1 colorPalette = currentTheme(composer);
+            eh1 sized = vy.v(modifier, height);
+            eh1 cornered = yq.p(sized, i72.a(12f));
+            // Accent wins over selected. A disabled row uses palette f whether it is accent or
+            // selected. An unselected, non-accent row uses palette c whether enabled or not.
+            long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
+            eh1 backgroundModifier = n50.g(cornered, bgColor, n23.i);
+            eh1 clickableModifier = j2.u(backgroundModifier, enabled, null, onClick, 14);
+            eh1 paddedModifier = v01.j0(clickableModifier, 16f, 0f, 2);
+            ll alignment = c3.r;
+            r72 measurePolicy = p72.a(vy.f, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, paddedModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, measurePolicy);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            float iconSize = 17;
+            // The icon and the 7 gap after it are emitted only when iconName is non-null. Each
+            // branch pairs W with p(false) under its own key, and that pairing must stay balanced
+            // when either branch is edited.
+            if (iconName != null) {
+                composer.W(187858708);
+                HashMap icons = nv0.fillIcons;
+                iw0 iconPainter = nv0.strokeIcon(iconName, 1.7f);
+                long iconColor = selected ? colorPalette.a : colorPalette.d;
+                eh1 iconModifier = vy.L(emptyModifier, iconSize);
+                pv0.a(iconPainter, null, iconModifier, iconColor, composer, 432);
+                pq0.c(composer, vy.T(7f));
+                composer.p(false);
+            } else {
+                composer.W(188017273);
+                composer.p(false);
+            }
+            // Text color follows the same precedence as the background: accent gives pt.c, then
+            // selected gives palette a, else palette d. The size is 16 when gb0.a(height, 44f) is
+            // non-negative and 14.5 otherwise.
+            lp2.b(label, null, accent ? pt.c : selected ? colorPalette.a : colorPalette.d, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new fq2(0L, gb0.a(height, 44f) >= 0 ? cp0.B(16) : cp0.A(14.5), lm0.k, null, 0L, 0, 0L, 16777209), composer,
+                    changed & 14, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lv(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
+        }
+    }
+
+    /**
+     * changed always has bits 6 set, so the mask check against 19 depends only on bit 0 and the
+     * content slot from flags.
+     */
+    public static final void showContentWithIcon(eh1 modifier, bw content, ip0 composer, int flags) {
+        composer.X(-1379406367);
+        int changed = flags | 6;
+        if (composer.N(changed & 1, (changed & 19) != 18)) {
+            eh1 clippedModifier = yq.p(vy.B, smallCorner);
+            long bgColor = currentTheme(composer).b;
+            eh1 backgroundModifier = n50.g(clippedModifier, bgColor, n23.i);
+            du columnMeasure = cu.a(vy.d, c3.t, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, columnMeasure);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            Integer contentFlags = 54;
+            // The content lambda receives eu.a with fixed flags 54.
+            content.b(eu.a, composer, contentFlags);
+
+            composer.p(true);
+            modifier = bh1.b;
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new uv(modifier, content, flags, (byte) 0);
+        }
+    }
+
+    /**
+     * Slots: title 6, iconName 48, onClick 384, modifier 3072, selected 24576. 9363 is bit 0 plus
+     * the five lower bits (2 + 16 + 128 + 1024 + 8192).
+     */
+    public static final void showInfoRow(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, ip0 composer, int flags, int defaultMask) {
+        composer.X(-822694623);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (composer.f(title) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 48) == 0) changed |= composer.f(iconName) ? 32 : 16;
+        if ((flags & 384) == 0) changed |= composer.h(onClick) ? 256 : 128;
+        int modifierDefault = defaultMask & 8;
+        if (modifierDefault != 0) {
+            changed |= 3072;
+        } else if ((flags & 3072) == 0) {
+            changed |= composer.f(modifier) ? 2048 : 1024;
+        }
+        int selectedDefault = defaultMask & 16;
+        if (selectedDefault != 0) {
+            changed |= 24576;
+        } else if ((flags & 24576) == 0) {
+            changed |= composer.g(selected) ? 16384 : 8192;
+        }
+        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+            bh1 emptyModifier = bh1.b;
+            if (modifierDefault != 0) modifier = emptyModifier;
+            if (selectedDefault != 0) selected = false;
+
+            vt1 colorPalette = currentTheme(composer);
+            eh1 sized = vy.L(modifier, 44f);
+            // A selected item uses palette d as the fill passed to withShadow, otherwise palette
+            // j.
+            long elevationColor = selected ? colorPalette.d : colorPalette.j;
+            eh1 shadowModifierWithElevation = withShadow(sized, i72.a, elevationColor, composer, 0);
+            eh1 paddedModifier = withDropdownMenu(shadowModifierWithElevation, onClick, composer);
+
+            df1 boxMeasure = pn.c(c3.l, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, paddedModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, boxMeasure);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            float iconSize = 21;
+            HashMap icons = nv0.fillIcons;
+            // The painter is looked up by title. iconName goes to pv0.a in the second position,
+            // together with its slot bits (changed & 112).
+            iw0 iconPainter = nv0.strokeIcon(title, 1.8f);
+            long iconColor = selected ? colorPalette.a : colorPalette.d;
+            eh1 iconModifier = vy.L(emptyModifier, iconSize);
+            pv0.a(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
+
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new tv(title, iconName, onClick, modifier, selected, flags, defaultMask);
+        }
+    }
+
+    /**
+     * 48 is always set for the modifier slot and size is never probed. Only the letter slot (bits
+     * 6) and bit 0 come from this call. 147 = 1 + 2 + 16 + 128.
+     */
+    public static final void showLetterAvatar(String letter, eh1 modifier, float size, ip0 composer, int flags) {
+        composer.X(170822028);
+        int changed = flags | (composer.f(letter) ? 4 : 2) | 48;
+        eh1 modifier2;
+        if (composer.N(changed & 1, (changed & 147) != 146)) {
+            modifier2 = bh1.b;
+            eh1 sizedModifier = vy.L(modifier2, size);
+            // The corner radius scales with size. For size 40, the radius is 10, the text size
+            // 20.8 and the line height 24.
+            eh1 shapedModifier = yq.p(sizedModifier, i72.a(0.25f * size));
+
+            vt1 colorPalette = kq2.a;
+            // Locale.ROOT keeps the case mapping the same on every device locale. The switch
+            // matches the whole uppercased string, so any input other than exactly one of the
+            // listed letters takes the default color.
+            String uppercaseStr = letter.toUpperCase(Locale.ROOT);
+
+            long bgColor;
+            switch (uppercaseStr) {
+                default:
+                    bgColor = vy.e(4285229670L);
+                    break;
+                case "S":
+                    bgColor = vy.e(4290283019L);
+                    break;
+                case "A":
+                    bgColor = vy.e(4281302351L);
+                    break;
+                case "B":
+                    bgColor = vy.e(4280973526L);
+                    break;
+                case "C":
+                    bgColor = vy.e(4287269252L);
+                    break;
+            }
+
+            eh1 backgroundModifier = n50.g(shapedModifier, bgColor, n23.i);
+            df1 boxMeasure = pn.c(c3.l, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, boxMeasure);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            String firstChar = letter.toUpperCase(Locale.ROOT);
+            // Empty input shows "?" instead of blank text. Longer input is shown in full,
+            // uppercased.
+            if (firstChar.length() == 0) firstChar = "?";
+
+            lp2.b(firstChar, null, pt.c, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
+                    new fq2(0L, cp0.N(0.52f * size, 0x100000000L), lm0.l, kq2.d, 0L, 0, cp0.N(0.6f * size, 0x100000000L), 16646105), composer, 384, 0, 130042);
+
+            composer.p(true);
+        } else {
+            composer.Q();
+            modifier2 = modifier;
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new gm(letter, modifier2, size, flags, (byte) 1);
+        }
+    }
+
+    public static final void showDivider(eh1 modifier, ip0 composer, int flags, int defaultMask) {
+        composer.X(-1368436389);
+        int modifierDefault = defaultMask & 1;
+        int changed;
+        if (modifierDefault != 0) {
+            changed = flags | 6;
+        } else if ((flags & 6) == 0) {
+            changed = (composer.f(modifier) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (modifierDefault != 0) modifier = bh1.b;
+            eh1 paddedModifier = modifier.d(vy.B);
+            eh1 sizedModifier = vy.v(paddedModifier, 1f);
+            long dividerColor = currentTheme(composer).g;
+            eh1 colorModifier = n50.g(sizedModifier, dividerColor, n23.i);
+            pn.a(colorModifier, composer, 0);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new pv(modifier, flags, defaultMask);
+        }
+    }
+
+    public static final void showGradientAvatar(String name, eh1 modifier, float size, ip0 composer, int flags, int defaultMask) {
+        composer.X(295446104);
+        // The name slot is always probed and the modifier slot is forced to 48. When defaultMask
+        // has bit 4, the size slot is forced to 384 (432 = 384 | 48) and size becomes 20 below.
+        int nameChanged = (composer.f(name) ? 4 : 2) | flags;
+        int changed = nameChanged | 48;
+        int sizeDefault = defaultMask & 4;
+        if (sizeDefault != 0) {
+            changed = nameChanged | 432;
+        } else if ((flags & 384) == 0) {
+            changed |= composer.c(size) ? 256 : 128;
+        }
+        eh1 usedModifier;
+        if (composer.N(changed & 1, (changed & 147) != 146)) {
+            size = sizeDefault != 0 ? 20f : size;
+            boolean blank = kj2.r0(name);
+            bh1 noop = bh1.b;
+            // A name for which kj2.r0 returns true draws nothing. This path returns before the
+            // shared scope registration at the end, so it registers its own object with the empty
+            // modifier and the resolved size.
+            if (blank) {
+                f32 blankScope = composer.r();
+                if (blankScope != null) {
+                    blankScope.d = new nv(name, noop, size, flags, defaultMask, (byte) 0);
+                }
+                return;
+            }
+            vt1 colorPalette = currentTheme(composer);
+            boolean isDarkTheme = colorPalette.q;
+            // first value is the background color, second the text color
+            ut1 gradientColors;
+            // For a one-character string, hashCode equals the character code ('A' = 65, 'B' = 66,
+            // 'C' = 67, 'S' = 83). The equals check stops longer names with a colliding hash from
+            // taking a letter color. Every miss falls back to palette c on palette f.
+            switch (name.toUpperCase(Locale.ROOT).hashCode()) {
+                default:
+                    gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    break;
+                case 65:
+                    if (name.toUpperCase(Locale.ROOT).equals("A")) {
+                        // For A and S the text color is always pt.c. Only the background depends
+                        // on the theme flag q.
+                        gradientColors = new ut1(new pt(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new pt(pt.c));
+                    } else {
+                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    }
+                    break;
+                case 66:
+                    if (name.toUpperCase(Locale.ROOT).equals("B")) {
+                        gradientColors = isDarkTheme ? new ut1(new pt(vy.e(4280565807L)), new pt(vy.e(4289255612L))) : new ut1(new pt(vy.e(4292405983L)), new pt(vy.e(4280242485L)));
+                    } else {
+                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    }
+                    break;
+                case 67:
+                    if (name.toUpperCase(Locale.ROOT).equals("C")) {
+                        gradientColors = isDarkTheme ? new ut1(new pt(vy.e(4282201376L)), new pt(vy.e(4293052024L))) : new ut1(new pt(vy.e(4294044374L)), new pt(vy.e(4286208786L)));
+                    } else {
+                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    }
+                    break;
+                case 83:
+                    if (name.toUpperCase(Locale.ROOT).equals("S")) {
+                        gradientColors = new ut1(new pt(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new pt(pt.c));
+                    } else {
+                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    }
+                    break;
+            }
+            long bgColor = ((pt) gradientColors.g).a;
+            long textColor = ((pt) gradientColors.h).a;
+
+            // For the default size 20, the corner radius is 6, the text size 12 and the line
+            // height 14.
+            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), i72.a(0.3f * size)), bgColor, n23.i);
+
+            df1 boxMeasure = pn.c(c3.l, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, boxMeasure);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, composedModifier);
+
+            String firstChar = name.toUpperCase(Locale.ROOT);
+            String initial = kj2.I0(1, firstChar);
+            lp2.b(initial, null, textColor, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
+                    new fq2(0L, cp0.N(0.6f * size, 0x100000000L), lm0.l, null, 0L, 0, cp0.N(0.7f * size, 0x100000000L), 16646137), composer, 0, 0, 130042);
+
+            composer.p(true);
+            usedModifier = noop;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        f32 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new nv(name, usedModifier, size, flags, defaultMask, (byte) 1);
+    }
+
+    /**
+     * Title and fallbackText are always probed. The modifier slot is forced to 3072 and f is never
+     * probed. 1171 covers bit 0 and the lower bits of the four slots.
+     */
+    public static final void showHeaderWithImage(String title, String fallbackText, float f, eh1 modifier, ip0 composer, int flags) {
+        composer.X(583550089);
+        int changed = flags | (composer.f(title) ? 4 : 2) | (composer.f(fallbackText) ? 32 : 16) | 3072;
+        eh1 usedModifier;
+        if (composer.N(changed & 1, (changed & 1171) != 1170)) {
+            vt1 colorPalette = currentTheme(composer);
+            h72 cornerShape = i72.a(0.25f * f);
+            bw iconContent = at2.C(-1896094491, new mv(f, cornerShape, colorPalette, fallbackText), composer);
+
+            bh1 boxModifier = bh1.b;
+            eh1 boxSizedModifier = vy.L(boxModifier, f);
+
+            df1 columnMeasure = pn.c(c3.h, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 boxComposedModifier = vy.C(composer, boxSizedModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(a51.Y);
+            } else {
+                composer.j0();
+            }
+            hm0.T(c3.E, composer, columnMeasure);
+            hm0.T(c3.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            hm0.T(c3.F, composer, keyHash);
+            hm0.S(composer);
+            hm0.T(c3.C, composer, boxComposedModifier);
+
+            // A null title, or one kj2.r0 accepts, skips the image request and draws the fallback
+            // content directly at fixed flags 6.
+            if (title != null && !kj2.r0(title)) {
+                composer.W(-1994906764);
+
+                eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, n23.i);
+                bw bgIcon = at2.C(-148228166, new wv(f, colorPalette), composer);
+                bw textContent = at2.C(838641008, new xv(iconContent, (byte) 0), composer);
+
+                Context context = (Context) composer.j(w5.b);
+
+                // lazily create the shared image loader once
+                AtomicReference atomicReference = jf2.a;
+                Object current = atomicReference.get();
+                s22 imageLoader;
+                if (current instanceof s22) {
+                    imageLoader = (s22) current;
+                } else {
+                    imageLoader = null;
+                }
+                // The loader lives in a static AtomicReference shared by every caller. The code
+                // builds at most one candidate per call and publishes it with compareAndSet. If
+                // another thread stores an s22 first, the next read picks that one up and the
+                // candidate is dropped.
+                if (imageLoader == null) {
+                    s22 created = null;
+                    retry:
+                    while (true) {
+                        Object latest = atomicReference.get();
+                        if (latest instanceof s22) {
+                            imageLoader = (s22) latest;
+                        } else {
+                            if (created == null) {
+                                // The application context is used because the stored loader
+                                // outlives this composition. Keeping it off the local context
+                                // avoids holding a shorter-lived one through a static reference.
+                                Context applicationContext = context.getApplicationContext();
+                                fi0 lockFree = lf2.a;
+                                created = kf2.a(applicationContext);
+                            }
+                            imageLoader = created;
+                        }
+                        // compareAndSet is retried while the reference still holds the value read
+                        // above. Once the reference changes, the outer loop re-reads it, so an s22
+                        // stored by another thread is not overwritten.
+                        do {
+                            if (atomicReference.compareAndSet(latest, imageLoader)) {
+                                break retry;
+                            }
+                        } while (atomicReference.get() == latest);
+                    }
+                }
+                // The request takes title as its data, the local value from ra1.a and the shared
+                // loader.
+                rh request = new rh(title, (hh) composer.j(ra1.a), imageLoader);
+                int filterQuality = hw2.b;
+                ng slots = new ng(bgIcon, textContent, (byte) 9);
+                bw content = new bw(-1106738291, true, slots);
+
+                iq0.c(request, headerModifier, null, sz.a, content, composer, 1572912);
+                composer.p(false);
+            } else {
+                composer.W(-1994970159);
+                iconContent.invoke(composer, 6);
+                composer.p(false);
+            }
+            composer.p(true);
+            usedModifier = boxModifier;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new mv(title, fallbackText, f, usedModifier, flags);
+        }
+    }
+
+    public static final void showSpacer(float height, ip0 composer, int flags) {
+        composer.X(339575700);
+        int changed = flags | 6;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            float startMargin = 56;
+            // The divider is inset 56 from the start edge only, and it takes all defaults (flags
+            // 0, defaultMask 0).
+            showDivider(v01.l0(bh1.b, startMargin, 0f, 0f, 0f, 14), composer, 0, 0);
+            height = 56f;
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ov(height, flags);
+        }
+    }
+
+    public static final void showTextLabel(eh1 modifier, ip0 composer, int flags) {
+        composer.X(706800871);
+        int changed = flags | 48;
+        eh1 usedModifier;
+        if (composer.N(changed & 1, (changed & 19) != 18)) {
+            vt1 colorPalette = currentTheme(composer);
+            long labelColor = colorPalette.f;
+            fq2 labelStyle = new fq2(0L, cp0.A(12.5), lm0.j, null, cp0.B(1), 0, 0L, 16777081);
+            usedModifier = bh1.b;
+
+            // The text is fixed. The modifier argument is not applied to it, and its slot is
+            // forced to 48.
+            lp2.b("接着问", usedModifier, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 54, 12582912, 131064);
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new on(usedModifier, flags, (byte) 1);
+        }
+    }
+
+    /**
+     * Only iconName, showChevron, filledIcon, highlighted and onClick are probed. Title and label
+     * keep whatever slot bits the caller put in flags. 599187 is bit 0 plus the lower bits of all
+     * seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288).
+     */
+    public static final void showSelectableRow(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, yn0 onClick, ip0 composer, int flags, int defaultMask) {
+        composer.X(1123637249);
+        int valueDefault = defaultMask & 4;
+        int changed;
+        if (valueDefault != 0) {
+            changed = flags | 384;
+        } else if ((flags & 384) == 0) {
+            changed = (composer.f(iconName) ? 256 : 128) | flags;
+        } else {
+            changed = flags;
+        }
+        int chevronDefault = defaultMask & 8;
+        if (chevronDefault != 0) changed |= 3072;
+        else if ((flags & 3072) == 0) changed |= composer.g(showChevron) ? 2048 : 1024;
+        int filledDefault = defaultMask & 16;
+        if (filledDefault != 0) changed |= 24576;
+        else if ((flags & 24576) == 0) changed |= composer.g(filledIcon) ? 16384 : 8192;
+        int highlightedDefault = defaultMask & 32;
+        if (highlightedDefault != 0) changed |= 196608;
+        else if ((flags & 196608) == 0) changed |= composer.g(highlighted) ? 131072 : 65536;
+        int onClickDefault = defaultMask & 64;
+        if (onClickDefault != 0) changed |= 1572864;
+        else if ((flags & 1572864) == 0) changed |= composer.h(onClick) ? 1048576 : 524288;
+        if (composer.N(changed & 1, (changed & 599187) != 599186)) {
+            // Defaults: empty subtitle, chevron shown, stroke icon, not highlighted, no click
+            // handler.
+            if (valueDefault != 0) iconName = "";
+            if (chevronDefault != 0) showChevron = true;
+            if (filledDefault != 0) filledIcon = false;
+            if (highlightedDefault != 0) highlighted = false;
+            if (onClickDefault != 0) onClick = null;
+
+            vt1 colorPalette = currentTheme(composer);
+            eh1 modifierWithPadding = vy.B;
+            bh1 iconModifier = bh1.b;
+            eh1 clickModifier;
+            // Without onClick the row gets no withDropdownMenu wrapper, so it cannot be clicked.
+            if (onClick != null) {
+                composer.W(1778613805);
+                clickModifier = withDropdownMenu(iconModifier, onClick, composer);
+                composer.p(false);
+            } else {
+                composer.W(1778614377);
+                composer.p(false);
+                clickModifier = iconModifier;
+            }
+
+            eh1 rowModifier = modifierWithPadding.d(clickModifier);
+            eh1 paddedRow = v01.i0(rowModifier, 14f, 13f);
+            ll alignment = c3.r;
+            r72 measurePolicy = p72.a(vy.b, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            uv1 localMap = composer.l();
+            eh1 composedModifier = vy.C(composer, paddedRow);
+            composer.Z();
+            boolean inserting = composer.S;
+            g21 updateBlock = a51.Y;
+            if (inserting) {
+                composer.k(updateBlock);
+            } else {
+                composer.j0();
+            }
+            bb setMeasurePolicy = c3.E;
+            hm0.T(setMeasurePolicy, composer, measurePolicy);
+            bb setLocalMap = c3.D;
+            hm0.T(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            bb setKeyHash = c3.F;
+            hm0.T(setKeyHash, composer, keyHash);
+            hm0.S(composer);
+            bb setModifier = c3.C;
+            hm0.T(setModifier, composer, composedModifier);
+
+            eh1 iconSizedModifier = vy.L(iconModifier, 30f);
+            eh1 iconRoundedModifier = yq.p(iconSizedModifier, i72.a(8f));
+            eh1 iconBgModifier = n50.g(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, n23.i);
+
+            df1 iconBoxMeasure = pn.c(c3.l, false);
+            int iconKeyHash = Long.hashCode(composer.T);
+            uv1 iconLocalMap = composer.l();
+            eh1 iconComposedModifier = vy.C(composer, iconBgModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(updateBlock);
+            } else {
+                composer.j0();
+            }
+            hm0.T(setMeasurePolicy, composer, iconBoxMeasure);
+            hm0.T(setLocalMap, composer, iconLocalMap);
+            // This step replaces the separate key-hash update and hm0.S call that the outer row
+            // uses. It is given the same setKeyHash target.
+            vh2.q(iconKeyHash, composer, setKeyHash, composer);
+            hm0.T(setModifier, composer, iconComposedModifier);
+
+            HashMap icons = nv0.fillIcons;
+            // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
+            // same 30 box.
+            iw0 iconPainter = filledIcon ? nv0.fillIcon(title) : nv0.strokeIcon(title, 2f);
+            long iconColor = colorPalette.a;
+            eh1 iconFillModifier = vy.L(iconModifier, filledIcon ? 15f : 17f);
+            pv0.a(iconPainter, null, iconFillModifier, iconColor, composer, 48);
+
+            composer.p(true);
+
+            float spacerDp = 12;
+            pq0.c(composer, vy.T(spacerDp));
+
+            fq2 titleStyle = new fq2(0L, cp0.B(16), null, null, 0L, 0, cp0.B(22), 16646141);
+
+            lp2.b(label, null, highlighted ? colorPalette.i : colorPalette.d, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    titleStyle, composer, 6, 12607488, 114682);
+
+            spacerDp = 10;
+            pq0.c(composer, vy.T(spacerDp));
+
+            fq2 subtitleStyle = new fq2(0L, cp0.B(15), null, null, 0L, 0, cp0.B(22), 16646141);
+            long subtitleColor = colorPalette.f;
+
+            // changed >> 6 & 14 moves the iconName slot (bits 384) down to the first-parameter
+            // position expected by lp2.b. For example, 256 >> 6 gives 4.
+            lp2.b(iconName, new q51(1f, true), subtitleColor, 0L, 0L, new um2(6),
+                    0L, 2, false, 1, 0,
+                    subtitleStyle, composer, changed >> 6 & 14, 12607872, 109560);
+
+            if (showChevron) {
+                composer.W(-1598971754);
+
+                pq0.c(composer, vy.T(4f));
+
+                iw0 checkPainter = nv0.strokeIcon("chevron", 1.8f);
+                long iconColor2 = pt.b(0.6f, colorPalette.f);
+                eh1 checkSizedModifier = vy.L(iconModifier, 15f);
+                pv0.a(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
+
+                composer.p(false);
+            } else {
+                composer.W(-1598811267);
+                composer.p(false);
+            }
+
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new qv(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
+        }
+    }
+
+    public static final void showSpinner(float size, long color, ip0 composer, int flags) {
+        composer.X(441054816);
+        // The color slot is forced to 16, so the check against 19 depends on bit 0 and the size
+        // slot from flags.
+        int changed = flags | 16;
+        if (composer.N(changed & 1, (changed & 19) != 18)) {
+            composer.S();
+            // color is replaced by palette f unless bit 0 of flags is set and composer.x() returns
+            // false. The value passed in is therefore ignored on most passes.
+            if ((flags & 1) != 0 && !composer.x()) {
+                composer.Q();
+            } else {
+                color = currentTheme(composer).f;
+            }
+
+            composer.q();
+
+            eh1 sizedModifier = vy.L(bh1.b, size);
+            m02.a(sizedModifier, color, 1.6f, pt.f, 0, 0.0f, composer, 3456, 48);
+        } else {
+            composer.Q();
+        }
+        f32 scope = composer.r();
+        if (scope != null) {
+            scope.d = new sv(size, flags, color);
+        }
+    }
+
+    /**
+     * The first two radii come from gradientEnd and the last two from roundBottom. Each is either
+     * 18 or 0.
+     */
+    public static final eh1 buildPadding(boolean gradientEnd, boolean roundBottom, ip0 composer) {
+        float f = gradientEnd ? 18f : 0f;
+        float f2 = roundBottom ? 18f : 0f;
+        h72 shape = i72.b(f, f, f2, f2);
+        long backgroundColor = currentTheme(composer).b;
+        eh1 base = vy.B;
+
+        return n50.g(yq.p(base, shape), backgroundColor, n23.i);
+    }
+
+    public static final vt1 currentTheme(ip0 composer) {
+        return (vt1) composer.j(kq2.c);
+    }
+
+    /**
+     * Bit 2 of defaultMask replaces color with palette j. The shadow uses the same shape as the
+     * clip and fill, with alpha 0.5 when palette q is set and 0.15 otherwise.
+     */
+    public static final eh1 withShadow(eh1 modifier, h72 shape, long color, ip0 composer, int defaultMask) {
+        if ((defaultMask & 2) != 0) {
+            color = currentTheme(composer).j;
+        }
+        vt1 colorPalette = currentTheme(composer);
+        float elevation = 22f;
+        long shadowColor = pt.b(colorPalette.q ? 0.5f : 0.15f, pt.b);
+        eh1 clippedModifier = v01.T(modifier, new vv(shape, elevation, shadowColor));
+        eh1 clippedModifier2 = yq.p(clippedModifier, shape);
+        eh1 foregroundModifier2 = n50.g(clippedModifier2, color, n23.i);
+        long elevationColor = colorPalette.k;
+        ih2 frost = new ih2(elevationColor);
+        // The ih2 layer with palette k is added after the clip and fill, so it sits on top of the
+        // filled shape.
+        eh1 shadowModifier = foregroundModifier2.d(new cn(frost, shape));
+
+        return shadowModifier;
+    }
+
+    public static final eh1 withDropdownMenu(eh1 modifier, yn0 onClick, ip0 composer) {
+        // A new qi1 is created only when composer.K() returns the ix.a marker. It is then stored
+        // through g0, so later passes at this call site reuse the same instance.
+        Object remembered = composer.K();
+        if (remembered == ix.a) {
+            remembered = new qi1();
+            composer.g0(remembered);
+        }
+        qi1 dropdownState = (qi1) remembered;
+        vt1 colorPalette = currentTheme(composer);
+        eh1 modifierWithDropdown = j2.t(modifier, dropdownState, w62.a(3, colorPalette.f), false, onClick, 28);
+        return modifierWithDropdown;
+    }
+}

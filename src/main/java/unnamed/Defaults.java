@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final SeparatorSpec defaultSeparator = new SeparatorSpec((byte) 14);
+    /**
+     * Packs five values into one long. Only the last is non-zero.
+     */
+    public static final long defaultFlags = LongPacking.pack(0, 0, 0, 0, 15);
+}

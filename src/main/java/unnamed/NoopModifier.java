@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Acts as the identity element: a fold returns its initial value, any predicate holds, and
+ * combining yields the other modifier.
+ */
+public final class NoopModifier implements eh1 {
+    public static final NoopModifier instance = new NoopModifier();
+
+    @Override
+    public final Object a(no0 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean b(AnchorChangeHandler predicate) {
+        return true;
+    }
+
+    @Override
+    public final eh1 d(eh1 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}
