@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin's string-building helpers. */
+public final class ComposerUpdater {
+    private ComposerUpdater() {
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+}
