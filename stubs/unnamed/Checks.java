@@ -24,4 +24,11 @@ public final class Checks {
             throw new IndexOutOfBoundsException("range " + from + ".." + to + " out of 0.." + size);
         }
     }
+
+    public static Object checkValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -8,4 +8,12 @@ public final class CoroutineLog {
     public static void throwIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

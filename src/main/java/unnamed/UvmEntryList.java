@@ -33,7 +33,7 @@ public final class UvmEntryList extends ParcelableEntity {
                 JSONArray entryJson = new JSONArray();
                 entryJson.put(entry.method);
                 entryJson.put(entry.protection);
-                entryJson.put(entry.method);
+                entryJson.put(entry.matcherProtection);
                 // Array position matches list position.
                 retArr.put(i, entryJson);
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the image loader's ImageResult: the outcome of one load request. */
+public interface RequestOutcome {
+    LoadRequest getRequest();
+}
