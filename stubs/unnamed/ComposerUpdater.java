@@ -8,4 +8,8 @@ public final class ComposerUpdater {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.RequestBody;
 
 /**
  * One class serves two coroutine bodies chosen by variant. Variant 0 posts JSON and returns the
@@ -89,7 +90,7 @@ public final class FetchSuspendLambda extends SuspendBlock implements TwoArgFunc
                     int defaults = RequestDefaults.VALUE;
                     ApiService api = (ApiService) secondArg;
                     JsonCodec json = api.httpClient;
-                    builder.method("POST", JsonSerializersModule.create(
+                    builder.method("POST", RequestBody.create(
                             json.encode((KSerializer) JsonMap.Companion.serializer(), (JsonMap) thirdArg),
                             api.jsonType
                     ));

@@ -13,7 +13,7 @@ public final class UserAgentInterceptor implements c01 {
         String userAgent = httpRequest.headers.get("User-Agent");
         // Appends this app's agent after any existing one, falling back to "okhttp" when the
         // request carries none.
-        String fullUserAgent = ComposerUpdater.concat(userAgent == null ? "okhttp" : userAgent, " ", this.api.userAgent);
+        String fullUserAgent = ComposerUpdater.concat(userAgent == null ? "okhttp" : userAgent, " ", this.api.getUserAgent());
         RequestBuilder builder = httpRequest.newBuilder();
         builder.setHeader("User-Agent", fullUserAgent);
         // Every outgoing request gets the device id, replacing any value already set.

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The news feed (/api/m/news.json); the app reads none of its fields here. */
+@Serializable
+class NewsFeed

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlinx-serialization's JsonNull. */
+object JsonNullValue : q21()

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for kotlin's Unit under another name. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
