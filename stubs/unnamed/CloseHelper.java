@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin's exception and closing helpers. */
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** Stand-in for kotlin's exception and closing helpers (closeFinally adds a close failure to the pending one). */
 public final class CloseHelper {
     private CloseHelper() {
     }
@@ -9,5 +12,9 @@ public final class CloseHelper {
         if (failure != suppressed) {
             failure.addSuppressed(suppressed);
         }
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }
