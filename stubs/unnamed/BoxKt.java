@@ -12,4 +12,13 @@ public final class BoxKt {
     public static int binarySearch(long[] keys, int size, long key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /** Compose's Box(modifier) with no content. */
+    public static void box(eh1 modifier, ip0 composer, int changed) {
+        ((Composer) composer).emit("layout", modifier).set(boxMeasurePolicy(UiConstants.AlignTopStart, false));
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -8,4 +8,9 @@ public final class ComposerUpdater {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Compose's set-composite-key-hash step: gives the node being emitted the group's key hash. */
+    public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+        ComposerSetter.set(setter, target, hash);
+    }
 }

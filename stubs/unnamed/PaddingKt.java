@@ -6,4 +6,21 @@ public final class PaddingKt {
 
     private PaddingKt() {
     }
+
+    /** Compose's padding(start, top, end, bottom); a set mask bit leaves that side at 0. */
+    public static Modifier paddingSides(eh1 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElement.on(modifier, "padding", new float[] {(mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom});
+    }
+
+    /** Compose's padding(horizontal, vertical); a set mask bit leaves that one at 0. */
+    public static Modifier paddingSymmetricDefault(eh1 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return paddingSides(modifier, h, v, h, v, 0);
+    }
+
+    public static Modifier paddingSymmetric(eh1 modifier, float horizontal, float vertical) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, 0);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Acts as the identity element: a fold returns its initial value, any predicate holds, and
  * combining yields the other modifier.
  */
-public final class NoopModifier implements eh1 {
+public final class NoopModifier implements EmptyModifier {
     public static final NoopModifier instance = new NoopModifier();
 
     @Override

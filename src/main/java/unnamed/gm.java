@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restarts ChatComponents.showLetterAvatar with the arguments it was called with. */
+public final class gm implements no0 {
+    public final byte kind;
+    public final String letter;
+    public final eh1 modifier;
+    public final float size;
+    public final int flags;
+
+    public gm(String letter, eh1 modifier, float size, int flags, byte kind) {
+        this.kind = kind;
+        this.letter = letter;
+        this.modifier = modifier;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showLetterAvatar(this.letter, this.modifier, this.size, (ip0) composer, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

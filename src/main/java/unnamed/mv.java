@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Kind 0 draws the fallback tile of an image avatar: the first letter of the text on a
+ * rounded tile. Kind 1 restarts ChatComponents.showHeaderWithImage with its arguments.
+ */
+public final class mv implements no0 {
+    public final byte kind;
+    public final float size;
+    public final h72 shape;
+    public final vt1 colors;
+    public final String text;
+    public final String title;
+    public final eh1 modifier;
+    public final int flags;
+
+    public mv(float size, h72 shape, vt1 colors, String text) {
+        this.kind = 0;
+        this.size = size;
+        this.shape = shape;
+        this.colors = colors;
+        this.text = text;
+        this.title = null;
+        this.modifier = null;
+        this.flags = 0;
+    }
+
+    public mv(String title, String fallbackText, float size, eh1 modifier, int flags) {
+        this.kind = 1;
+        this.size = size;
+        this.shape = null;
+        this.colors = null;
+        this.text = fallbackText;
+        this.title = title;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        ip0 composer = (ip0) obj;
+        switch (this.kind) {
+            case 0:
+                eh1 tile = n50.g(yq.p(vy.L(bh1.b, this.size), this.shape), this.colors.c, n23.i);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(a51.Y);
+                } else {
+                    composer.j0();
+                }
+                hm0.T(c3.E, composer, pn.c(c3.l, false));
+                hm0.T(c3.C, composer, tile);
+                // The letter is 0.42 of the tile, in the secondary text colour.
+                lp2.b(kj2.I0(1, this.text).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new um2(3), 0L, 0, false, 1, 0,
+                        new fq2(0L, cp0.N(0.42f * this.size, 0x100000000L), lm0.k, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);
+                composer.p(true);
+                return kotlin.Unit.INSTANCE;
+            default:
+                ChatComponents.showHeaderWithImage(this.title, this.text, this.size, this.modifier, composer, this.flags | 1);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

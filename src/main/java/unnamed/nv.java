@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restarts ChatComponents.showGradientAvatar with the arguments it was called with (kind 0 after a blank name, 1 otherwise). */
+public final class nv implements no0 {
+    public final byte kind;
+    public final String name;
+    public final eh1 modifier;
+    public final float size;
+    public final int flags;
+    public final int defaultMask;
+
+    public nv(String name, eh1 modifier, float size, int flags, int defaultMask, byte kind) {
+        this.kind = kind;
+        this.name = name;
+        this.modifier = modifier;
+        this.size = size;
+        this.flags = flags;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showGradientAvatar(this.name, this.modifier, this.size, (ip0) composer, this.flags | 1, this.defaultMask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

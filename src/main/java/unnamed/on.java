@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts ChatComponents.showTextLabel with the arguments it was called with. */
+public final class on implements no0 {
+    public final byte kind;
+    public final eh1 modifier;
+    public final int flags;
+
+    public on(eh1 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showTextLabel(this.modifier, (ip0) composer, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

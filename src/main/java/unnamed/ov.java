@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts ChatComponents.showSpacer with the arguments it was called with. */
+public final class ov implements no0 {
+    public final float height;
+    public final int flags;
+
+    public ov(float height, int flags) {
+        this.height = height;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showSpacer(this.height, (ip0) composer, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts ChatComponents.showDivider with the arguments it was called with. */
+public final class pv implements no0 {
+    public final eh1 modifier;
+    public final int flags;
+    public final int defaultMask;
+
+    public pv(eh1 modifier, int flags, int defaultMask) {
+        this.modifier = modifier;
+        this.flags = flags;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showDivider(this.modifier, (ip0) composer, this.flags | 1, this.defaultMask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

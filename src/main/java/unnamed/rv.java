@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restarts ChatComponents.showSparkTag with the arguments it was called with. */
+public final class rv implements no0 {
+    public final String label;
+    public final yn0 onClick;
+    public final eh1 modifier;
+    public final float height;
+    public final int flags;
+    public final int defaultMask;
+
+    public rv(String label, yn0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.height = height;
+        this.flags = flags;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showSparkTag(this.label, this.onClick, this.modifier, this.height, (ip0) composer, this.flags | 1, this.defaultMask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts ChatComponents.showSpinner with the arguments it was called with. */
+public final class sv implements no0 {
+    public final float size;
+    public final int flags;
+    public final long color;
+
+    public sv(float size, int flags, long color) {
+        this.size = size;
+        this.flags = flags;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showSpinner(this.size, this.color, (ip0) composer, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restarts ChatComponents.showInfoRow with the arguments it was called with. */
+public final class tv implements no0 {
+    public final String title;
+    public final String iconName;
+    public final yn0 onClick;
+    public final eh1 modifier;
+    public final boolean selected;
+    public final int flags;
+    public final int defaultMask;
+
+    public tv(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
+        this.title = title;
+        this.iconName = iconName;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.flags = flags;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showInfoRow(this.title, this.iconName, this.onClick, this.modifier, this.selected, (ip0) composer, this.flags | 1, this.defaultMask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts ChatComponents.showContentWithIcon with the arguments it was called with. */
+public final class uv implements no0 {
+    public final byte kind;
+    public final eh1 modifier;
+    public final bw content;
+    public final int flags;
+
+    public uv(eh1 modifier, bw content, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChatComponents.showContentWithIcon(this.modifier, this.content, (ip0) composer, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

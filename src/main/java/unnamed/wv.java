@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The loading slot of an image avatar: an empty tile of the avatar's size. */
+public final class wv implements oo0 {
+    public final float size;
+    public final vt1 colors;
+
+    public wv(float size, vt1 colors) {
+        this.size = size;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        pn.a(n50.g(vy.L(bh1.b, this.size), this.colors.c, n23.i), (ip0) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The error slot of an image avatar: runs the given fallback content. */
+public final class xv implements oo0 {
+    public final byte kind;
+    public final bw content;
+
+    public xv(bw content, byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        this.content.invoke(composer, 6);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatComponentsTest {
+    private ComposeHost host;
+    private final int[] taps = {0};
+    private final yn0 onTap = () -> taps[0]++;
+
+    private String compose(no0 content) {
+        if (host != null) host.dispose();
+        host = new ComposeHost(RuntimeEnvironment.getApplication(), content);
+        host.recompose();
+        return host.screenText();
+    }
+
+    @After
+    public void dispose() {
+        host.dispose();
+    }
+
+    @Test
+    public void optionButtonTapsOnlyWhenEnabled() {
+        assertEquals("[#1] (icon copy) Copy\n", compose((c, f) -> {
+            ChatComponents.showOptionRow("Copy", onTap, bh1.b, true, true, 0f, "copy", false, (ip0) c, 1576326, 176);
+            return null;
+        }));
+        host.tap("Copy");
+        assertEquals(1, taps[0]);
+        assertEquals("[#1] Verify\n", compose((c, f) -> {
+            ChatComponents.showOptionRow("Verify", onTap, bh1.b, true, false, 0f, null, false, (ip0) c, 3456, 224);
+            return null;
+        }));
+        host.tap(1);
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void cardHoldsItsContent() {
+        oo0 rows = (scope, c, f) -> {
+            ChatComponents.showTextLabel(null, (ip0) c, 0);
+            ChatComponents.showDivider(null, (ip0) c, 0, 1);
+            return null;
+        };
+        assertEquals("  接着问\n  ────\n", compose((c, f) -> {
+            ChatComponents.showContentWithIcon(null, at2.C(1, rows, (ip0) c), (ip0) c, 48);
+            return null;
+        }));
+    }
+
+    @Test
+    public void iconButtonTaps() {
+        assertEquals("[#1] (icon back \"Back\")\n", compose((c, f) -> {
+            ChatComponents.showInfoRow("back", "Back", onTap, null, false, (ip0) c, 0, 24);
+            return null;
+        }));
+        host.tap(1);
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void rowBackgroundRoundsTheGivenEndsInTheSurfaceColour() {
+        compose((c, f) -> {
+            ((Composer) c).emit("layout", ChatComponents.buildPadding(true, false, (ip0) c));
+            return null;
+        });
+        ScreenNode row = host.tree().children.get(0);
+        h72 shape = (h72) row.element("clip").value;
+        assertEquals(18f, shape.topStart, 0f);
+        assertEquals(0f, shape.bottomEnd, 0f);
+        assertEquals(kq2.a.b, ((pt) ((Object[]) row.element("background").value)[0]).a);
+    }
+
+    @Test
+    public void clickableModifierTaps() {
+        assertEquals("[#1] Open\n", compose((c, f) -> {
+            TextKt.text("Open", ChatComponents.withDropdownMenu(bh1.b, onTap, (ip0) c), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ip0) c, 0, 0, 0);
+            return null;
+        }));
+        host.tap("Open");
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void letterAvatarShowsTheWholeUppercasedText() {
+        assertEquals("  S\n  AB\n  ?\n", compose((c, f) -> {
+            ChatComponents.showLetterAvatar("s", null, 40f, (ip0) c, 384);
+            ChatComponents.showLetterAvatar("ab", null, 40f, (ip0) c, 384);
+            ChatComponents.showLetterAvatar("", null, 40f, (ip0) c, 384);
+            return null;
+        }));
+    }
+
+    @Test
+    public void tierBadgeShowsTheFirstLetterAndNothingForABlankName() {
+        assertEquals("B\n", compose((c, f) -> {
+            ChatComponents.showGradientAvatar("b-tier", null, 18f, (ip0) c, 384, 2);
+            ChatComponents.showGradientAvatar("  ", null, 0f, (ip0) c, 0, 6);
+            return null;
+        }));
+    }
+
+    @Test
+    public void imageAvatarShowsTheImageOrTheFallbackTile() {
+        assertEquals("(image https://img.example/p.png)\n", compose((c, f) -> {
+            ChatComponents.showHeaderWithImage("https://img.example/p.png", "pen", 40f, null, (ip0) c, 384);
+            return null;
+        }));
+        assertEquals("P\n", compose((c, f) -> {
+            ChatComponents.showHeaderWithImage(null, "pen", 40f, null, (ip0) c, 384);
+            return null;
+        }));
+    }
+
+    @Test
+    public void dividerAndSpacerRowDrawARule() {
+        assertEquals("  ────\n  ────\n", compose((c, f) -> {
+            ChatComponents.showDivider(null, (ip0) c, 0, 1);
+            ChatComponents.showSpacer(0f, (ip0) c, 0);
+            return null;
+        }));
+        assertEquals(56f, ((float[]) host.tree().children.get(1).element("padding").value)[0], 0f);
+    }
+
+    @Test
+    public void sparkTagTaps() {
+        assertEquals("[#1] (icon spark) Ask\n", compose((c, f) -> {
+            ChatComponents.showSparkTag("Ask", onTap, bh1.b, 0f, (ip0) c, 0, 8);
+            return null;
+        }));
+        host.tap("Ask");
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void askFurtherLabelIsFixed() {
+        assertEquals("接着问\n", compose((c, f) -> {
+            ChatComponents.showTextLabel(bh1.b, (ip0) c, 0);
+            return null;
+        }));
+    }
+
+    @Test
+    public void selectableRowTapsOnlyWithAnOnClick() {
+        assertEquals("  [#1] (icon me) Account 138 (icon chevron)\n  (icon x) Plain\n", compose((c, f) -> {
+            ChatComponents.showSelectableRow("me", "Account", "138", true, false, false, onTap, (ip0) c, 0, 0);
+            ChatComponents.showSelectableRow("x", "Plain", null, false, true, false, null, (ip0) c, 0, 0x4 | 0x40);
+            return null;
+        }));
+        host.tap(1);
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void spinnerShowsProgress() {
+        assertEquals("(progress)\n", compose((c, f) -> {
+            ChatComponents.showSpinner(20f, 0L, (ip0) c, 6);
+            return null;
+        }));
+    }
+
+    @Test
+    public void currentThemeReadsTheProvidedPaletteOrTheDefault() {
+        vt1[] read = new vt1[1];
+        compose((c, f) -> {
+            read[0] = ChatComponents.currentTheme((ip0) c);
+            return null;
+        });
+        assertSame(kq2.a, read[0]);
+        MarkdownColors dark = new MarkdownColors(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, true);
+        host = new ComposeHost(RuntimeEnvironment.getApplication(), (c, f) -> {
+            read[0] = ChatComponents.currentTheme((ip0) c);
+            return null;
+        }).provide(kq2.c, dark);
+        host.recompose();
+        assertSame(dark, read[0]);
+        assertEquals(dark.textPrimary, read[0].d);
+    }
+
+    @Test
+    public void smallTreePrintsAsScreenText() {
+        StateHolder count = new StateHolder(0);
+        yn0 more = () -> {
+            count.setValue((Integer) count.getValue() + 1);
+            return null;
+        };
+        oo0 rows = (scope, c, f) -> {
+            ChatComponents.showSelectableRow("me", "Taps", String.valueOf(count.getValue()), false, false, false, more, (ip0) c, 0, 0);
+            ChatComponents.showSpacer(0f, (ip0) c, 0);
+            ChatComponents.showOptionRow("Sign out", onTap, bh1.b, false, true, 0f, "logout", true, (ip0) c, 0, 32);
+            return null;
+        };
+        compose((c, f) -> {
+            ChatComponents.showTextLabel(null, (ip0) c, 0);
+            ChatComponents.showContentWithIcon(null, at2.C(7, rows, (ip0) c), (ip0) c, 48);
+            return null;
+        });
+        host.tap("Taps");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        String screen = host.screenText();
+        System.out.println(screen);
+        assertEquals("  接着问\n    [#1] (icon me) Taps 1\n    ────\n    [#2] (icon logout) Sign out\n", screen);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the alignment lambda of a spaced arrangement. */
+public final class AlignmentLambda extends dh0 {
+    public AlignmentLambda(byte kind) {
+        super(kind);
+    }
+}

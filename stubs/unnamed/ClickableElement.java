@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's clickable element: a tap runs onClick while enabled. */
+public final class ClickableElement extends ModifierElement {
+    public final boolean enabled;
+    public final String label;
+
+    public ClickableElement(boolean enabled, String label, yn0 onClick) {
+        super("clickable", onClick);
+        this.enabled = enabled;
+        this.label = label;
+    }
+
+    void click() {
+        if (enabled) ((yn0) value).invoke();
+    }
+}

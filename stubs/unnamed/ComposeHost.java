@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.HashSet;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stand-in for the Compose host (setContent and its composition): composes the root content with
+ * a Composer, composes it again from the root after a state it read changes, and prints the node
+ * tree as screen text.
+ */
+public final class ComposeHost {
+    private static final ArrayList<ComposeHost> live = new ArrayList<>();
+    private static ComposeHost composing;
+
+    public final CompositionLocalMap locals = new CompositionLocalMap();
+    private final Composer composer = new Composer(this);
+    private final CompositionGroup root = new CompositionGroup(0);
+    private final no0 content;
+    private final HashSet<Object> reads = new HashSet<>();
+    private ScreenNode tree;
+    private CoroutineScope scope;
+    private boolean composed;
+    private boolean dirty;
+    private boolean posted;
+
+    /** content is called as content(composer, 0); the context is what LocalContext gives. */
+    public ComposeHost(Context context, no0 content) {
+        this.content = content;
+        locals.values.put(AndroidLocals.localContext, context);
+        synchronized (live) {
+            live.add(this);
+        }
+    }
+
+    public ComposeHost provide(CompositionLocal local, Object value) {
+        locals.values.put(local, value);
+        return this;
+    }
+
+    /** Composes the content from the root, again while a state read in the pass was written in it. */
+    public void recompose() {
+        do {
+            dirty = false;
+            reads.clear();
+            ComposeHost outer = composing;
+            composing = this;
+            try {
+                tree = composer.compose(root, !composed, content);
+                composed = true;
+            } finally {
+                composing = outer;
+            }
+        } while (dirty);
+    }
+
+    /** Schedules a pass: on the main looper when there is one, at once otherwise. */
+    public void invalidate() {
+        if (composing == this) {
+            dirty = true;
+            return;
+        }
+        if (posted) return;
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            recompose();
+            return;
+        }
+        posted = true;
+        new Handler(main).post(() -> {
+            posted = false;
+            if (live.contains(this)) recompose();
+        });
+    }
+
+    static void read(Object state) {
+        if (composing != null) composing.reads.add(state);
+    }
+
+    static void written(Object state) {
+        ArrayList<ComposeHost> hosts;
+        synchronized (live) {
+            hosts = new ArrayList<>(live);
+        }
+        for (ComposeHost host : hosts) {
+            if (host.reads.contains(state)) host.invalidate();
+        }
+    }
+
+    /** The scope the composition's effects run in, on the main dispatcher. */
+    public CoroutineScope scope() {
+        if (scope == null) scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        return scope;
+    }
+
+    /** Forgets what the composition remembers and stops its effects. */
+    public void dispose() {
+        synchronized (live) {
+            live.remove(this);
+        }
+        composer.forgetAll(root);
+        if (scope != null) CoroutineScopeKt.cancel(scope, null);
+    }
+
+    public ScreenNode tree() {
+        return tree;
+    }
+
+    /** The node tree as text: one line per node that shows something, [#n] before each tappable node. */
+    public String screenText() {
+        return new ScreenText(tree).out.toString();
+    }
+
+    /** Taps the tappable node numbered n in the screen text. */
+    public void tap(int n) {
+        ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
+        if (n < 1 || n > taps.size()) throw new IllegalArgumentException("No tappable node #" + n);
+        taps.get(n - 1).tap();
+    }
+
+    /** Taps the first tappable node that shows the text. */
+    public void tap(String text) {
+        ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
+        for (ScreenNode node : taps) {
+            if (node.allText().contains(text)) {
+                node.tap();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No tappable node shows " + text);
+    }
+}

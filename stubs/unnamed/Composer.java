@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Stand-in for the Compose Composer. It runs the whole tree on every pass (nothing is skipped),
+ * matches groups by key and position among their siblings, keeps remembered values per group in
+ * order and builds the node tree afresh.
+ */
+public class Composer extends ip0 {
+    public long compoundKeyHash;
+    public boolean inserting;
+
+    final ComposeHost host;
+    private final ArrayList<CompositionGroup> groups = new ArrayList<>();
+    private final ArrayList<ScreenNode> nodes = new ArrayList<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+
+    Composer(ComposeHost host) {
+        this.host = host;
+    }
+
+    /** Runs content under the root group and returns the root of the nodes it emitted. */
+    ScreenNode compose(CompositionGroup root, boolean first, no0 content) {
+        ScreenNode top = new ScreenNode("root");
+        nodes.add(top);
+        enter(root, first);
+        try {
+            content.invoke(this, 0);
+            exit();
+        } finally {
+            groups.clear();
+            nodes.clear();
+        }
+        for (RememberObserver observer : forgotten) observer.onForgotten();
+        for (RememberObserver observer : remembered) observer.onRemembered();
+        forgotten.clear();
+        remembered.clear();
+        return top;
+    }
+
+    /** Forgets every value the composition still remembers. */
+    void forgetAll(CompositionGroup root) {
+        forget(root);
+        for (RememberObserver observer : forgotten) observer.onForgotten();
+        forgotten.clear();
+    }
+
+    private CompositionGroup current() {
+        return groups.get(groups.size() - 1);
+    }
+
+    private void startGroup(int key) {
+        CompositionGroup parent = current();
+        CompositionGroup group = null;
+        if (!parent.inserting) {
+            for (int i = 0; i < parent.previous.size(); i++) {
+                if (parent.previous.get(i).key == key) {
+                    group = parent.previous.remove(i);
+                    break;
+                }
+            }
+        }
+        boolean inserted = group == null;
+        if (inserted) group = new CompositionGroup(key);
+        parent.children.add(group);
+        enter(group, parent.inserting || inserted);
+    }
+
+    private void enter(CompositionGroup group, boolean inserted) {
+        group.previous = group.children;
+        group.children = new ArrayList<>();
+        group.slot = 0;
+        group.node = null;
+        group.inserting = inserted;
+        group.hash = groups.isEmpty() ? 0 : Long.rotateLeft(current().hash, 3) ^ group.key;
+        groups.add(group);
+        position(group);
+    }
+
+    private void exit() {
+        CompositionGroup group = groups.remove(groups.size() - 1);
+        for (CompositionGroup gone : group.previous) forget(gone);
+        group.previous = null;
+        while (group.slots.size() > group.slot) forgetValue(group.slots.remove(group.slots.size() - 1));
+        if (group.node != null) nodes.remove(nodes.size() - 1);
+        if (!groups.isEmpty()) position(current());
+    }
+
+    private void position(CompositionGroup group) {
+        compoundKeyHash = group.hash;
+        T = group.hash;
+        inserting = group.inserting;
+        S = group.inserting;
+    }
+
+    private void forget(CompositionGroup group) {
+        for (Object value : group.slots) forgetValue(value);
+        for (CompositionGroup child : group.children) forget(child);
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof RememberObserver) forgotten.add((RememberObserver) value);
+    }
+
+    public void startRestartGroup(int key) {
+        startGroup(key);
+        CompositionGroup group = current();
+        if (group.scope == null) group.scope = new RecomposeScope();
+    }
+
+    public RecomposeScope endRestartGroup() {
+        RecomposeScope scope = current().scope;
+        exit();
+        return scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        exit();
+    }
+
+    /** Ends the innermost group; when it emitted a node, that node's children end with it. */
+    public void end(boolean isNode) {
+        exit();
+    }
+
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    public void createNode(g21 factory) {
+        CompositionGroup group = current();
+        group.node = factory.invoke();
+        nodes.get(nodes.size() - 1).children.add(group.node);
+        nodes.add(group.node);
+    }
+
+    /** The node tree is built afresh on each pass, so reusing a node makes a new one as well. */
+    public void useNode() {
+        createNode(a51.Y);
+    }
+
+    /** Hands a setter's value to the node being emitted. */
+    void apply(Object value) {
+        nodes.get(nodes.size() - 1).set(value);
+    }
+
+    /** Adds a node that holds no children to the node being emitted. */
+    ScreenNode emit(String kind, eh1 modifier) {
+        ScreenNode node = new ScreenNode(kind);
+        node.set(modifier);
+        nodes.get(nodes.size() - 1).children.add(node);
+        return node;
+    }
+
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+        throw new IllegalStateException("The composition runs every group again; it never skips one.");
+    }
+
+    public Object rememberedValue() {
+        CompositionGroup group = current();
+        if (group.slot == group.slots.size()) group.slots.add(ComposerKt.Empty);
+        return group.slots.get(group.slot++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        CompositionGroup group = current();
+        Object old = group.slots.set(group.slot - 1, value);
+        if (old != value) {
+            forgetValue(old);
+            if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != ComposerKt.Empty && Objects.equals(old, value)) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old == value) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return host.locals;
+    }
+
+    public Object consume(CompositionLocal local) {
+        return host.locals.read(local);
+    }
+}

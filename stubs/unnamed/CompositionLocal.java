@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a Compose CompositionLocal: a key whose value the root provides, or its default. */
+public class CompositionLocal {
+    private final yn0 defaultValue;
+
+    public CompositionLocal(yn0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    Object defaultValue() {
+        return defaultValue.invoke();
+    }
+}

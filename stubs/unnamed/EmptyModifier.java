@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Companion under another name. */
+public interface EmptyModifier extends ModifierCompanion {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's FontFamily, carried by name. */
+public final class FontFamily {
+    public final String name;
+
+    public FontFamily(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Material's Icon(ImageVector): emits an icon node named by the image. */
+public final class IconBlocks {
+    private IconBlocks() {
+    }
+
+    public static void icon(iw0 image, String contentDescription, eh1 modifier, long tint, ip0 composer, int changed) {
+        ScreenNode node = ((Composer) composer).emit("icon", modifier);
+        node.text = ((VectorImage) image).name;
+        node.description = contentDescription;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for Compose's size modifiers, arrangements and materialize. */
+public final class LayoutKt {
+    public static final Modifier FillMaxWidth = new ModifierElement("fillMaxWidth", 1f);
+    public static final Arrangement ArrangementStart = new Arrangement("Start");
+    public static final Arrangement ArrangementTop = new Arrangement("Top");
+    public static final Arrangement ArrangementCenter = new Arrangement("Center");
+
+    private LayoutKt() {
+    }
+
+    public static Modifier height(eh1 modifier, float height) {
+        return ModifierElement.on(modifier, "height", height);
+    }
+
+    public static Modifier width(float width) {
+        return ModifierElement.on(NoopModifier.instance, "width", width);
+    }
+
+    public static Modifier size(eh1 modifier, float size) {
+        return ModifierElement.on(modifier, "size", size);
+    }
+
+    /** Nothing here is composed later, so the chain stays as it is. */
+    public static Modifier materialize(ip0 composer, eh1 modifier) {
+        return (Modifier) modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's layout-node constructor. */
+public interface NodeFactory extends g21 {
+}

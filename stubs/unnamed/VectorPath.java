@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's VectorPath: path commands with their fill and stroke. */
+public final class VectorPath {
+    public final List<PathCommand> nodes;
+    public final u91 fill;
+    public final u91 stroke;
+    public final float strokeWidth;
+
+    VectorPath(List<PathCommand> nodes, u91 fill, u91 stroke, float strokeWidth) {
+        this.nodes = nodes;
+        this.fill = fill;
+        this.stroke = stroke;
+        this.strokeWidth = strokeWidth;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Coil's SubcomposeAsyncImage under its short name. */
+public final class iq0 {
+    private iq0() {
+    }
+
+    /** Loads the model and runs content(state) in a box with the modifier. */
+    public static void c(rh request, eh1 modifier, Object transform, Object contentScale, bw content, ip0 composer, int changed) {
+        request.state = request.loader.execute(request.model);
+        composer.Z();
+        if (composer.S) composer.k(a51.Y);
+        else composer.j0();
+        hm0.T(c3.E, composer, pn.c(c3.h, true));
+        hm0.T(c3.C, composer, modifier);
+        content.b(request, composer, 0);
+        composer.p(true);
+    }
+
+    /** SubcomposeAsyncImageContent: the loaded image, shown by its URL. */
+    public static void content(rh request, ip0 composer) {
+        ((Composer) composer).emit("image", NoopModifier.instance).text = String.valueOf(request.model);
+    }
+}

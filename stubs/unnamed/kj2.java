@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for kotlin's StringsKt under its short name. */
+public final class kj2 {
+    private kj2() {
+    }
+
+    public static boolean r0(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String I0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}

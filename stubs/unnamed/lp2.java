@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's Text under its short name. */
+public final class lp2 {
+    private lp2() {
+    }
+
+    public static void b(String text, eh1 modifier, long color, long fontSize, long letterSpacing, um2 textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, fq2 style, ip0 composer, int changed, int changed1, int mask) {
+        TextKt.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.background under its short name. */
+public final class n50 {
+    private n50() {
+    }
+
+    public static eh1 g(eh1 modifier, long color, Object shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static eh1 f(eh1 modifier, u91 brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableInteractionSource under its short name. */
+public final class qi1 {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose's padding and shadow modifiers under their short name. */
+public final class v01 {
+    private v01() {
+    }
+
+    public static eh1 T(eh1 modifier, vv shadow) {
+        return modifier.d(shadow);
+    }
+
+    public static eh1 j0(eh1 modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static eh1 l0(eh1 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static eh1 i0(eh1 modifier, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical);
+    }
+}
