@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's string-building helpers. */
+/** Stand-in for kotlin's string-building helpers and Compose's key-hash update. */
 public final class ComposerUpdater {
     private ComposerUpdater() {
     }
@@ -11,5 +11,10 @@ public final class ComposerUpdater {
 
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Compose's set-composite-key-hash step: gives the node being emitted the group's key hash. */
+    public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+        ComposerSetter.set(setter, target, hash);
     }
 }
