@@ -16,4 +16,9 @@ public final class CoroutineLog {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when with no matching branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

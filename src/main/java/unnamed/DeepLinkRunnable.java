@@ -133,13 +133,13 @@ public final class DeepLinkRunnable implements Runnable {
             return;
          }
 
-         Destination boards = Destination.Boards;
-         Destination me = Destination.Me;
+         MainTab boards = MainTab.Boards;
+         MainTab me = MainTab.Me;
          try {
             if (tab != null) {
                // Any tab value other than "ask" or "me" falls back to Boards rather than being
                // ignored.
-               viewModel.navigateTo(tab.equals("ask") ? Destination.Ask : tab.equals("me") ? me : boards);
+               viewModel.navigateTo(tab.equals("ask") ? MainTab.Ask : tab.equals("me") ? me : boards);
             }
 
             String segment = intent.getStringExtra("seg");
@@ -153,7 +153,7 @@ public final class DeepLinkRunnable implements Runnable {
                // An unknown segment becomes null, so the index below is -1 + 1 = 0. A segment at
                // index 2 selects page 3.
                String knownSegment = !segments.contains(segment) ? null : segment;
-               Pager pager = (Pager) viewModel.store.pager;
+               Pager pager = (Pager) viewModel.store.pagerState;
                // unknown segments map to page 0, known ones to their index + 1
                PageSwitcher.select(pager, segments.indexOf(knownSegment) + 1);
                viewModel.updateScreen(boards);
@@ -202,7 +202,7 @@ public final class DeepLinkRunnable implements Runnable {
             String ask = intent.getStringExtra("ask");
             // Called once if either extra is present. The absent one is passed as null.
             if (about != null || ask != null) {
-               NavigationViewModel.handleDeepLinkDefaults(viewModel, about, ask, null, null, 12);
+               NavigationViewModel.handleDeepLinkWithDefaults(viewModel, about, ask, null, null, 12);
             }
          } catch (Throwable e) {
             // failures while applying the intent extras are ignored

@@ -24,7 +24,7 @@ internal class DelayedCleanup(
         delay(60)
         // Task failures are swallowed so the lock is still activated and the prompt hidden.
         try {
-            task.perform()
+            task.execute()
         } catch (_: Throwable) {
             // failures of the deferred action are ignored
         }

@@ -24,11 +24,15 @@ public final class NavigationViewModel {
     public final ChatState prefs;
     public final ScopeHandle scope;
     public final MutableStateHolder screen;
-    public final RequestBuilder store;
+    public final TagClickHandler store;
     public final MutableStateHolder tab;
     public final MutableStateHolder rootRoute;
     public final MutableStateHolder showLogout;
-    public final MutableStateHolder askVisible;
+    public final MutableStateHolder<Boolean> askVisible;
+    // The screens read three of these under other names: page, refreshFlag and imeHeight.
+    public final MutableStateHolder page;
+    public final MutableStateHolder refreshFlag;
+    public final ScopeHandle imeHeight;
 
     public NavigationViewModel(Context context, AppNavigator navigator, ChatState prefs) {
         Set set;
@@ -41,7 +45,7 @@ public final class NavigationViewModel {
         this.rootRoute = StateFactory.mutableState(ProfileRoute.Root);
         Context applicationContext = context.getApplicationContext();
         // The application context must be a StringersApp, or this cast throws.
-        SharedPreferences preferences = ((StringersApp) applicationContext).getSettings().prefs;
+        SharedPreferences preferences = ((StringersApp) applicationContext).getAppPrefs().sharedPrefs;
         // Saved kinds are comma-separated and empty parts are dropped, so "a,,b" gives {a, b}. An
         // unset value, or one like ",,", gives the shared empty set.
         String string = preferences.getString("news_kinds", null);
@@ -62,7 +66,7 @@ public final class NavigationViewModel {
             set = EmptySetHolder.instance;
         }
         StoreListener storeAction = new StoreListener(this, (byte) 0);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        TagClickHandler requestBuilder = new TagClickHandler();
         requestBuilder.listener = storeAction;
         PageCountLambda pageCount = new PageCountLambda((byte) 17);
         SnapConfig snapDefaults = SnapDefaults.config;
@@ -83,6 +87,9 @@ public final class NavigationViewModel {
         this.showLogout = StateFactory.mutableState(bool);
         this.askVisible = StateFactory.mutableState(bool);
         this.scope = new ScopeHandle(0);
+        this.page = this.rootRoute;
+        this.refreshFlag = this.showLogout;
+        this.imeHeight = this.scope;
     }
 
     /**

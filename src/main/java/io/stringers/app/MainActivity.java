@@ -1,0 +1,7 @@
+package io.stringers.app;
+
+import android.app.Activity;
+
+/** The app's activity. */
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The boards pager's page count (kind 17): the home page, then one page per tab key. */
+public final class PageCountLambda implements yn0 {
+    public final byte kind;
+
+    public PageCountLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return TabKeys.keys.size() + 1;
+    }
+}

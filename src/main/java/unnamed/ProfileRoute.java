@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The Me screen's page: its root, the chat history or About. */
+public enum ProfileRoute implements Section {
+    Root,
+    History,
+    About
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Stand-in for kotlin's collection helpers, over kotlin's own. */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+}
