@@ -3,8 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-/** Stand-in for OkHttp's source helpers. */
+/** Stand-in for OkHttp's source helpers (a holder that also carries the app's source list). */
 public final class Sources {
+    /** The app's source keys (= SOURCE_KEYS), which this holder also carries. */
+    public static final java.util.List<String> LIST = RepositoryTypesKt.SOURCE_KEYS;
+
     private static final byte[][] BOMS = {
         {(byte) 0xEF, (byte) 0xBB, (byte) 0xBF}, {0, 0, (byte) 0xFE, (byte) 0xFF},
         {(byte) 0xFF, (byte) 0xFE, 0, 0}, {(byte) 0xFE, (byte) 0xFF}, {(byte) 0xFF, (byte) 0xFE}};

@@ -9,6 +9,11 @@ import java.net.URI
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -183,6 +188,15 @@ class Backend private constructor(private val server: HttpServer, private val da
             else -> null
         } ?: return reply(ex, error(404, "not found"))
         val type = if (file.name.endsWith(".json")) "application/json; charset=utf-8" else "application/vnd.android.package-archive"
+        // A conditional GET of a file not changed since the given time gets 304 and no body.
+        val modified = Instant.ofEpochMilli(file.lastModified()).truncatedTo(ChronoUnit.SECONDS)
+        val since = ex.requestHeaders.getFirst("If-Modified-Since")
+            ?.let { runCatching { ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant() }.getOrNull() }
+        ex.responseHeaders.set("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(modified.atOffset(ZoneOffset.UTC)))
+        if (since != null && !modified.isAfter(since)) {
+            ex.sendResponseHeaders(304, -1)
+            return
+        }
         send(ex, 200, type, file.readBytes())
     }
 

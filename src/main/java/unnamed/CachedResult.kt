@@ -1,4 +1,4 @@
 package unnamed
 
 /** A parsed download, or the parsed cached copy when fromCache is true. */
-data class CachedResult(val value: Any?, val fromCache: Boolean)
+data class CachedResult<out T>(val value: T, val fromCache: Boolean)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class DataRepository(private val api: StringersApi) {
+open class DataRepository(private val api: StringersApi) {
 
     companion object {
         private val PATH_PATTERN = Pattern.compile("/(apps|github|ext|web)/([\\w.\\-]{1,90})\\.html")
@@ -32,7 +32,8 @@ class DataRepository(private val api: StringersApi) {
     private val sourceStates = LinkedHashMap<String, MutableStateFlow<SourceState>>()
     private val sourceLocks = LinkedHashMap<String, Mutex>()
 
-    private val itemCache = ConcurrentHashMap<String, ProductInfo>()
+    @JvmField
+    val itemCache = ConcurrentHashMap<String, ProductInfo>()
 
     init {
         SOURCE_KEYS.forEach { key ->
@@ -49,7 +50,7 @@ class DataRepository(private val api: StringersApi) {
             // retries.
             if (catalogState.value != null) return
             runCatching {
-                api.fetchConfig("/api/all.json", "all.json") { api.decodeCatalog(it) }
+                api.fetchCachedFile("/api/all.json", "all.json") { api.decodeCatalog(it) }
             }.onSuccess { result ->
                 catalogState.value = result.value
             }
@@ -189,4 +190,19 @@ class DataRepository(private val api: StringersApi) {
         val catalog = catalogState.value ?: return null
         return catalog.direction?.find { it.name == issued }
     }
+
+    // The names the screens read the repository by
+    @JvmField
+    val products: ConcurrentHashMap<String, ProductInfo> = itemCache
+
+    @JvmField
+    val catalog: StateFlow<CatalogState?> = catalogStateFlow
+
+    @JvmField
+    val sourceFlows: LinkedHashMap<String, MutableStateFlow<SourceState>> = sourceStates
+
+    @JvmField
+    val feedState: StateFlow<NetworkState> = networkStateFlow
+
+    fun findDirection(name: String): DirectionInfo? = findCatalogEntry(name)
 }

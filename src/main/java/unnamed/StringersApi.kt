@@ -11,6 +11,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.security.SecureRandom
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 
 class StringersApi(val app: StringersApp) {
@@ -63,7 +66,7 @@ class StringersApi(val app: StringersApp) {
     private fun getJson(url: cv0): t21 = e21.d(json.a(execute(httpClient, url.toString(), null), h21.a) as d21)
 
     // Downloads a file, parses it and caches it; falls back to the cached copy when the download fails
-    suspend fun fetchCachedFile(url: String, fileName: String, parser: (String) -> Any?): CachedResult {
+    suspend fun <T> fetchCachedFile(url: String, fileName: String, parser: (String) -> T): CachedResult<T> {
         val file = File(cacheDir, fileName)
         try {
             val data = withContext(Dispatchers.IO) { getText(url) }
@@ -285,6 +288,48 @@ class StringersApi(val app: StringersApp) {
             }
         }
     }.flowOn(Dispatchers.IO)
+
+    // The catalog (all.json): the directions a chat can be about
+    fun decodeCatalog(text: String): CatalogState = json.a(text, CatalogState.serializer()) as CatalogState
+
+    // The source directory from the network; the text is cached as sources.json once it parses
+    suspend fun reportAppOpen(): SourceDirectory {
+        val data = withContext(Dispatchers.IO) { getText("/api/sources.json") }
+        val directory = withContext(Dispatchers.Default) { json.a(data, SourceDirectory.serializer()) as SourceDirectory }
+        withContext(Dispatchers.IO) { writeFileAtomic(File(cacheDir, "sources.json"), data) }
+        return directory
+    }
+
+    // The cached source directory, or null when there is none or it does not parse
+    fun loadCachedNetwork(): SourceDirectory? = readCached("sources.json") { json.a(it, SourceDirectory.serializer()) as SourceDirectory }
+
+    // A source's cached page (<key>.json), or null when there is none or it does not parse
+    fun fetchCachedFile(sourceKey: String): SourceListPage? = readCached("$sourceKey.json") { json.a(it, SourceListPage.serializer()) as SourceListPage }
+
+    private fun <T> readCached(fileName: String, parser: (String) -> T): T? {
+        val file = File(cacheDir, fileName)
+        if (!file.exists()) return null
+        return runCatching { parser(file.readText()) }.getOrNull()
+    }
+
+    // A source's page from the network, cached as <key>.json. With a cached copy the request asks
+    // only for a newer page, and an unchanged page gives null.
+    suspend fun fetchNews(sourceKey: String, hasCache: Boolean): SourceListPage? = withContext(Dispatchers.IO) {
+        val file = File(cacheDir, "$sourceKey.json")
+        val builder = Request.Builder().url("https://app.example/api/$sourceKey.json")
+        if (hasCache && file.exists()) {
+            val since = Instant.ofEpochMilli(file.lastModified()).atOffset(ZoneOffset.UTC)
+            builder.header("If-Modified-Since", DateTimeFormatter.RFC_1123_DATE_TIME.format(since))
+        }
+        httpClient.newCall(builder.build()).execute().use { response ->
+            if (response.code == 304) return@withContext null
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw toApiError(response.code, text)
+            val page = json.a(text, SourceListPage.serializer()) as SourceListPage
+            writeFileAtomic(file, text)
+            page
+        }
+    }
 
     companion object {
         // Returns the string content of a field, or null when it is missing or JSON null

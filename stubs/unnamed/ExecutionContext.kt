@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** Stand-in for kotlin's CoroutineContext under the name the coroutine job takes: a view of a real context. */
+class ExecutionContext(context: CoroutineContext) : CoroutineContext by context
