@@ -16,4 +16,8 @@ public final class CoroutineLog {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin's small helpers: throwOnFailure rethrows a failed result. */
 public final class MathUtils {
@@ -9,5 +10,10 @@ public final class MathUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** coerceIn */
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

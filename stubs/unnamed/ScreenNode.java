@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for a Compose LayoutNode: what a composable emitted, kept as a tree with its modifier,
  * measure policy and what it shows. It draws nothing; ScreenText prints it.
  */
-public final class ScreenNode {
+public final class ScreenNode extends Factories {
     /** root, layout, text, icon, image or progress */
     public final String kind;
     public final ArrayList<ScreenNode> children = new ArrayList<>();
@@ -21,6 +22,11 @@ public final class ScreenNode {
 
     ScreenNode(String kind) {
         this.kind = kind;
+    }
+
+    @Override
+    List<ScreenNode> childNodes() {
+        return children;
     }
 
     /** Takes a setter's value by its type, since the files hand the setters' values under other names. */

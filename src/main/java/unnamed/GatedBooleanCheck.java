@@ -13,7 +13,7 @@ public final class GatedBooleanCheck implements Check {
 
    @Override
    public final boolean isSatisfied() {
-      GateState state = (GateState) this.holder.value;
+      GateState state = (GateState) this.holder.getValue();
       byte mode = this.mode;
       return this.gate.allows(state, mode);
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Two factories compare equal only when clip and elevation agree. hashCode mixes those two with a
  * constant.
  */
-public final class ShadowNodeFactory implements NodeFactory {
+public final class ShadowNodeFactory implements IndicationNodeFactory {
    public final boolean clip;
    public final long elevation;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for what a ChildNode attaches to (type only). */
+public class AttachTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a boolean predicate of an unknown library. */
+public interface Check {
+    boolean isSatisfied();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for kotlin's EmptyList. */
+public final class EmptyListHolder {
+    public static final List instance = Collections.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the state a Gate decides on (type only). */
+public class GateState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for what a TargetHolder holds (type only). */
+public class HeldTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin's Lazy. */
+public interface LazyValue {
+    Object getValue();
+}

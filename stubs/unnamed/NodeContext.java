@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the context a ChildNode's lifecycle calls take (type only). */
+public class NodeContext {
+}

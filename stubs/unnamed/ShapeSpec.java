@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the shape of a ViewState (type only). */
+public class ShapeSpec {
+}

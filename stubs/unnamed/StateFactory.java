@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose top-level functions the files call through one holder. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf */
+    public static StateHolder stateOf(boolean value) {
+        return new StateHolder(value);
+    }
+
+    /** resolveDefaults(style, layoutDirection): the style with the default font size (14 sp) where it has none. */
+    public static StyleSpec resolveStyle(StyleSpec style, DensitySpec layoutDirection) {
+        long fontSize = style.fontSize >>> 32 != 0 ? style.fontSize : TextUnits.sp(14);
+        return new StyleSpec(style.color, fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.textAlign, style.lineHeight, style.mask);
+    }
+
+    /** An unidentified library composable (BoundCollector is its restart block): a layout node with the modifier. */
+    public static void compose(eh1 modifier, CollectorConfig config, StateSource stateSource, SelectionModel selection, boolean enabled, CallbackSet callbacks, FlowSource flow, ViewState viewState, AnchorChangeHandler dispatcher, Link link, FlowSource inputFlow, Renderer renderer, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(0x5f3a1c07);
+        composer.emit("layout", modifier);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the owner of an OwnedState (type only). */
+public class StateOwner {
+}

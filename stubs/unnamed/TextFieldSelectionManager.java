@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's TextFieldSelectionManager (type only). */
+public class TextFieldSelectionManager {
+}

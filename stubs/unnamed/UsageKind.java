@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutNode.UsageByParent. */
+public enum UsageKind {
+    InLayoutBlock,
+    NotUsed
+}
