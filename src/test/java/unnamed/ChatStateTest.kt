@@ -94,7 +94,7 @@ class ChatStateTest {
         chat.send("Rate me")
         settle()
         val selected = StateHolder(chat.message(0))
-        DeferredAction(chat, chat.message(0), StateHolder("too short"), selected, 1.toByte()).execute()
+        DeferredAction(chat, chat.message(0), StateHolder("too short"), selected, 1.toByte()).invoke()
         settle()
         assertEquals(-1, chat.message(0).feedback.intValue)
         assertNull(selected.value)
@@ -120,7 +120,7 @@ class ChatStateTest {
         prefs.edit().putString("phone", "13800000000").putString("mcp_url", "https://app.example/mcp/k/1").putString("login_method", "phone").apply()
         val before = api.getDeviceId()
         val states = List(3) { StateHolder("set") }
-        DeferredAction(app, states[0], states[1], states[2], 4.toByte()).execute()
+        DeferredAction(app, states[0], states[1], states[2], 4.toByte()).invoke()
         assertEquals(listOf(null, null, null), listOf("phone", "mcp_url", "login_method").map { prefs.getString(it, null) })
         assertTrue(states.all { it.value == null })
         api.fetchConfig()

@@ -105,14 +105,14 @@ class DataRepositoryTest {
             override val coroutineContext = context
         }
         val refreshing = StateHolder(false)
-        DeferredAction(scope, repo, app, refreshing, 2.toByte()).execute()
+        DeferredAction(scope, repo, app, refreshing, 2.toByte()).invoke()
         settle()
         assertEquals(true to false, repo.feedState.value.loaded to refreshing.value)
         assertEquals("https://portal.example/github/", repo.findSourceUrl("github"))
         backendDown()
         val restarted = AppRepository(api)
         assertEquals("https://portal.example/ext/", restarted.findSourceUrl("chrome"))
-        DeferredAction(scope, restarted, app, refreshing, 2.toByte()).execute()
+        DeferredAction(scope, restarted, app, refreshing, 2.toByte()).invoke()
         settle()
         assertEquals("离线,显示上次的数据", ShadowToast.getTextOfLatestToast())
     }
