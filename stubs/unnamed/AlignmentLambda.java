@@ -5,4 +5,9 @@ public final class AlignmentLambda extends dh0 {
     public AlignmentLambda(byte kind) {
         super(kind);
     }
+
+    /** kotlin's throw for a when that matched no branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

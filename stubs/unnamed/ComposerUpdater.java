@@ -13,6 +13,10 @@ public final class ComposerUpdater {
         return a + b + c;
     }
 
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     /** Compose's set-composite-key-hash step: gives the node being emitted the group's key hash. */
     public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
         ComposerSetter.set(setter, target, hash);

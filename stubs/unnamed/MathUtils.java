@@ -2,12 +2,24 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stand-in for kotlin's small helpers: throwOnFailure rethrows a failed result. */
+/** Stand-in for kotlin's small helpers (throwOnFailure rethrows a failed result; coerceIn) and Compose's sp. */
 public final class MathUtils {
     private MathUtils() {
     }
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static long getSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long getSpDouble(double value) {
+        return TextUnits.sp(value);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

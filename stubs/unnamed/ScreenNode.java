@@ -18,6 +18,8 @@ public final class ScreenNode {
     public String text;
     public String description;
     public Object style;
+    /** where a link node starts in its text node's text */
+    public int start;
 
     ScreenNode(String kind) {
         this.kind = kind;

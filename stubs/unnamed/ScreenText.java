@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for the screen: prints a node tree as text, one line per node that shows something
  * (a row's items share one line), indented under containers of several children, with [#n]
- * before each tappable node.
+ * before each tappable node and each link in a text.
  */
 final class ScreenText {
     final StringBuilder out = new StringBuilder();
@@ -31,13 +31,27 @@ final class ScreenText {
         boolean row = node.measurePolicy != null && node.measurePolicy.layout.equals("Row");
         if (row && rows++ == 0) rowDepth = depth;
         String shown = node.shows();
+        boolean text = node.kind.equals("text");
+        if (text && shown != null) shown = links(node, shown);
         if (shown != null) line(depth, shown);
-        for (ScreenNode child : node.children) print(child, node.children.size() > 1 ? depth + 1 : depth);
+        if (!text) for (ScreenNode child : node.children) print(child, node.children.size() > 1 ? depth + 1 : depth);
         if (click != null && out.length() == start) line(depth, click.label != null ? click.label : "(tap)");
         if (row && --rows == 0 && open) {
             out.append('\n');
             open = false;
         }
+    }
+
+    /** A text's links (its child nodes) are tappable parts of it: [#n] goes before each. */
+    private String links(ScreenNode text, String shown) {
+        StringBuilder s = new StringBuilder();
+        int at = 0;
+        for (ScreenNode link : text.children) {
+            taps.add(link);
+            s.append(shown, at, link.start).append("[#").append(taps.size()).append("] ");
+            at = link.start;
+        }
+        return s.append(shown.substring(at)).toString();
     }
 
     private void line(int depth, String text) {

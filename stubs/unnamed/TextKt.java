@@ -11,4 +11,24 @@ public final class TextKt {
         node.text = text;
         node.style = style;
     }
+
+    /** Text(AnnotatedString): a text node whose links are tappable nodes under it, each knowing where it starts in the text. */
+    public static void textAnnotated(AnnotatedString text, eh1 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, fq2 style, ip0 composer, int changed, int mask) {
+        ScreenNode node = ((Composer) composer).emit("text", modifier == null ? NoopModifier.instance : modifier);
+        node.text = text.text;
+        node.style = style;
+        for (Range range : text.ranges) {
+            if (!(range.item instanceof LinkAnnotation)) continue;
+            LinkAnnotation link = (LinkAnnotation) range.item;
+            ScreenNode linked = new ScreenNode("text");
+            linked.text = text.text.substring(range.start, range.end);
+            linked.start = range.start;
+            linked.modifier = new ClickableElement(true, null, () -> {
+                link.listener.onClick(link);
+                return null;
+            });
+            node.children.add(linked);
+        }
+    }
 }

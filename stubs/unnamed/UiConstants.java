@@ -8,6 +8,7 @@ public final class UiConstants {
     public static final NodeUpdater SetModifier = new NodeUpdater("SetModifier");
     public static final HorizontalAlignment AlignStart = new HorizontalAlignment("Start");
     public static final ll CenterVertically = new ll("CenterVertically");
+    public static final ll AlignTop = new ll("Top");
     public static final Alignment AlignTopStart = new Alignment("TopStart");
     public static final Alignment Center = new Alignment("Center");
 

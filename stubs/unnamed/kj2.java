@@ -8,7 +8,7 @@ public final class kj2 {
     }
 
     public static boolean r0(String text) {
-        return StringsKt.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 
     public static String I0(int n, String text) {

@@ -55,7 +55,7 @@ public abstract class MarkdownRenderer {
         Modifier modifier2;
         // When every parameter reports unchanged, (i2 & 0x93) == 146 and the body may be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            MarkdownColors currentTheme = ChatComponents.currentTheme(composer);
+            MarkdownColors currentTheme = (MarkdownColors) ChatComponents.currentTheme(composer);
             boolean textChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
             Empty empty = Empty.INSTANCE;
@@ -166,9 +166,9 @@ public abstract class MarkdownRenderer {
                                 // skipped, so row 0 is the header when the header comes first.
                                 for (; i4 < listSplit.size() && regexWrapper.matches((CharSequence) listSplit.get(i4)); i4++) {
                                     if (!tableSeparatorPattern.matches((CharSequence) listSplit.get(i4))) {
-                                        // Trailing pipes are removed before the line is split into
-                                        // cells.
-                                        String strTrimEnd = StringUtils.trimEnd(StringUtils.trim((String) listSplit.get(i4)).toString(), "|");
+                                        // The leading and the trailing pipe are removed before the line
+                                        // is split into cells.
+                                        String strTrimEnd = StringUtils.removePrefix(StringUtils.trim((String) listSplit.get(i4)).toString(), "|");
                                         if (StringUtils.endsWith(strTrimEnd, "|")) {
                                             strTrimEnd = strTrimEnd.substring(0, strTrimEnd.length() - "|".length());
                                         }
@@ -212,10 +212,10 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(setLocals, composer, compositionLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerSetter.set(setLocals, composer, compositionLocalMap);
             ComposerUpdater.updateCompositeKeyHash(i5, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, modifierMaterialize);
+            ComposerSetter.set(setModifier, composer, modifierMaterialize);
             // Each block kind uses its own group key, so a block that changes kind gets its UI
             // replaced rather than reused.
             composer.startReplaceGroup(1976001185);
@@ -251,10 +251,10 @@ public abstract class MarkdownRenderer {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, listMeasurePolicy);
-                    Updater.set(setLocals, composer, compositionLocalMap2);
+                    ComposerSetter.set(setMeasurePolicy, composer, listMeasurePolicy);
+                    ComposerSetter.set(setLocals, composer, compositionLocalMap2);
                     ComposerUpdater.updateCompositeKeyHash(i8, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, modifierMaterialize2);
+                    ComposerSetter.set(setModifier, composer, modifierMaterialize2);
                     composer.startReplaceGroup(649177831);
                     OrderedListBlock listBlock = (OrderedListBlock) block;
                     boolean ordered = listBlock.ordered;
@@ -281,10 +281,10 @@ public abstract class MarkdownRenderer {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Updater.set(setLocals, composer, compositionLocalMap3);
+                        ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        ComposerSetter.set(setLocals, composer, compositionLocalMap3);
                         ComposerUpdater.updateCompositeKeyHash(i11, composer, setCompositeKeyHash, composer);
-                        Updater.set(setModifier, composer, modifierMaterialize3);
+                        ComposerSetter.set(setModifier, composer, modifierMaterialize3);
                         // Numbers come from the item's position, not from the source, so "3. a"
                         // and "4. b" render as "1." and "2.".
                         String marker = ordered ? i10 + "." : "\u2022";
@@ -436,10 +436,10 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(setLocals, composer, compositionLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposerSetter.set(setLocals, composer, compositionLocalMap);
             ComposerUpdater.updateCompositeKeyHash(i6, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, modifierMaterialize);
+            ComposerSetter.set(setModifier, composer, modifierMaterialize);
             SolidColor solidColor = new SolidColor(j);
             // Draws a border in the theme border color around the whole grid.
             BorderModifier borderModifier = new BorderModifier(solidColor, rectangle);
@@ -453,10 +453,10 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(setLocals, composer, compositionLocalMap2);
+            ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerSetter.set(setLocals, composer, compositionLocalMap2);
             ComposerUpdater.updateCompositeKeyHash(i7, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, modifierMaterialize2);
+            ComposerSetter.set(setModifier, composer, modifierMaterialize2);
             composer.startReplaceGroup(1827169883);
             int rowCount = arrayList.size();
             int rowIndex = 0;
@@ -488,10 +488,10 @@ public abstract class MarkdownRenderer {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                Updater.set(setLocals, composer, compositionLocalMap3);
+                ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                ComposerSetter.set(setLocals, composer, compositionLocalMap3);
                 ComposerUpdater.updateCompositeKeyHash(i10, composer, setCompositeKeyHash, composer);
-                Updater.set(setModifier, composer, modifierMaterialize3);
+                ComposerSetter.set(setModifier, composer, modifierMaterialize3);
                 composer.startReplaceGroup(1316110184);
                 for (int i11 = 0; i11 < size; i11++) {
                     // A 1dp vertical separator goes before every cell except the first, which is

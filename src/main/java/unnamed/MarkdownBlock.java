@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of parsed markdown: HeadingBlock, ParagraphBlock, OrderedListBlock, Table or the rule, Empty. */
+public interface MarkdownBlock {
+}

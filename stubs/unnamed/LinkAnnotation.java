@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's LinkAnnotation.Url: a tap on the linked text calls the listener. */
+public final class LinkAnnotation {
+    public final String url;
+    public final LinkStyles styles;
+    public final LinkInteractionListener listener;
+
+    public LinkAnnotation(String url, LinkStyles styles, LinkInteractionListener listener) {
+        this.url = url;
+        this.styles = styles;
+        this.listener = listener;
+    }
+}
