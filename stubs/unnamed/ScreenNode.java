@@ -19,6 +19,8 @@ public final class ScreenNode extends Factories {
     public String text;
     public String description;
     public Object style;
+    /** where a link node starts in its text node's text */
+    public int start;
 
     ScreenNode(String kind) {
         this.kind = kind;
