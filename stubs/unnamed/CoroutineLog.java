@@ -17,6 +17,10 @@ public final class CoroutineLog {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** A when with no matching branch. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

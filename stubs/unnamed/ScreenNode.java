@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for a Compose LayoutNode: what a composable emitted, kept as a tree with its modifier,
  * measure policy and what it shows. It draws nothing; ScreenText prints it.
  */
-public final class ScreenNode {
+public final class ScreenNode extends Factories {
     /** root, layout, text, icon, image or progress */
     public final String kind;
     public final ArrayList<ScreenNode> children = new ArrayList<>();
@@ -18,9 +19,16 @@ public final class ScreenNode {
     public String text;
     public String description;
     public Object style;
+    /** where a link node starts in its text node's text */
+    public int start;
 
     ScreenNode(String kind) {
         this.kind = kind;
+    }
+
+    @Override
+    List<ScreenNode> childNodes() {
+        return children;
     }
 
     /** Takes a setter's value by its type, since the files hand the setters' values under other names. */
