@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,6 +20,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ComposeHost {
     private static final ArrayList<ComposeHost> live = new ArrayList<>();
     private static ComposeHost composing;
+    private static final WeakHashMap<Activity, ComposeHost> contents = new WeakHashMap<>();
 
     public final CompositionLocalMap locals = new CompositionLocalMap();
     private final Composer composer = new Composer(this);
@@ -37,6 +40,19 @@ public final class ComposeHost {
         synchronized (live) {
             live.add(this);
         }
+    }
+
+    /** setContent: the activity's content, composed on the main looper once its locals are provided. */
+    public static ComposeHost setContent(Activity activity, no0 content) {
+        ComposeHost host = new ComposeHost(activity, content);
+        contents.put(activity, host);
+        host.invalidate();
+        return host;
+    }
+
+    /** The content an activity set. */
+    public static ComposeHost of(Activity activity) {
+        return contents.get(activity);
     }
 
     public ComposeHost provide(CompositionLocal local, Object value) {

@@ -42,6 +42,14 @@ public class NavigationController {
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
     }
 
+    /** Pops the top entry, as the NavHost's back handling does while there is one below it. */
+    public boolean popBackStack() {
+        if (backQueue.size() < 2) return false;
+        backQueue.remove(backQueue.size() - 1);
+        dispatchDestinationChanged();
+        return true;
+    }
+
     /** Pops one entry per navigator in popOperations (those above destination), and destination's own when inclusive. */
     public boolean popBackStackInternal(List popOperations, Destination destination, boolean inclusive, boolean saveState) {
         boolean popped = false;

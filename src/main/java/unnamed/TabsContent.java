@@ -1,7 +1,14 @@
 package unnamed;
 
-/** The "tabs" route's content: the main screens, switched by the navigation model's screen. */
+/**
+ * The "tabs" route's content: the main screen that the navigation model's screen names, over the
+ * bottom tab bar. The Ask tab lights while the Ask screen shows; otherwise the selected tab.
+ */
 public final class TabsContent implements oo0 {
+    static final MainTab[] TABS = {MainTab.Boards, MainTab.Ask, MainTab.Me};
+    static final String[] LABELS = {"动态", "Ask", "Me"};
+    static final String[] ICONS = {"boards", "agent", "me"};
+
     public final NavigationViewModel viewModel;
     public final ChatState chatState;
 
@@ -10,9 +17,41 @@ public final class TabsContent implements oo0 {
         this.chatState = chatState;
     }
 
-    /** Called as content(entry, composer, changed); the screens are composed here once they join the build. */
+    /** Called as content(entry, composer, changed). */
     @Override
     public final Object b(Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        NavigationViewModel viewModel = this.viewModel;
+        MainTab screen = (MainTab) viewModel.screen.getValue();
+        MainTab lit = screen == MainTab.Ask ? MainTab.Ask : (MainTab) viewModel.tab.getValue();
+        layout(c, ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, c, 0), LayoutKt.FillMaxHeight);
+        layout(c, BoxKt.boxMeasurePolicy(UiConstants.AlignTopStart, false), new LayoutWeightElement(1f, true));
+        // Each screen has a group of its own, so what one remembers is dropped when another shows.
+        c.startReplaceGroup(screen.ordinal());
+        c.end(false);
+        c.end(true);
+        layout(c, RowKt.rowMeasurePolicy(LayoutKt.ArrangementStart, UiConstants.CenterVertically, c, 0), LayoutKt.FillMaxWidth);
+        for (int i = 0; i < TABS.length; i++) {
+            MainTab tab = TABS[i];
+            ChatComponents.showOptionRow(LABELS[i], () -> {
+                viewModel.navigateTo(tab);
+                return UnitValue.INSTANCE;
+            }, new LayoutWeightElement(1f, true), tab == lit, true, 48f, ICONS[i], false, c, 0, 0);
+        }
+        c.end(true);
+        c.end(true);
         return UnitValue.INSTANCE;
+    }
+
+    /** Starts a layout node with the measure policy and modifier; c.end(true) ends it. */
+    static void layout(Composer c, MeasurePolicy policy, eh1 modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(a51.Y);
+        } else {
+            c.useNode();
+        }
+        ComposerSetter.set(UiConstants.SetMeasurePolicy, c, policy);
+        ComposerSetter.set(UiConstants.SetModifier, c, LayoutKt.materialize(c, modifier));
     }
 }

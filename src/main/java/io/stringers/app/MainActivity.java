@@ -1,7 +1,72 @@
 package io.stringers.app;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
-/** The app's activity. */
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import unnamed.AppNavigator;
+import unnamed.ChatState;
+import unnamed.ComposeHost;
+import unnamed.DeepLinkRunnable;
+import unnamed.LocalNavigation;
+import unnamed.NavGraphRoutes;
+import unnamed.NavHostKt;
+import unnamed.NavigationViewModel;
+import unnamed.UnitValue;
+import unnamed.ip0;
+import unnamed.kq2;
+
+/**
+ * The app's activity: the chat state, the navigator and the navigation model; its content hosts
+ * the route graph from "tabs". The launch intent and every new one are applied as deep links.
+ */
 public class MainActivity extends Activity {
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AppNavigator navigator;
+    private NavigationViewModel viewModel;
+    private ComposeHost content;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StringersApp app = (StringersApp) getApplication();
+        ChatState chatState = new ChatState(app.getApi(), scope);
+        navigator = new AppNavigator();
+        viewModel = new NavigationViewModel(this, navigator, chatState);
+        navigator.controller.setGraph("tabs", new NavGraphRoutes(viewModel, chatState));
+        content = ComposeHost.setContent(this, (composer, changed) -> {
+            NavHostKt.navHost(navigator.controller, (ip0) composer);
+            return UnitValue.INSTANCE;
+        });
+        content.provide(kq2.c, kq2.a).provide(LocalNavigation.local, viewModel);
+        handler.post(new DeepLinkRunnable(this, getIntent(), viewModel));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handler.post(new DeepLinkRunnable(this, intent, viewModel));
+    }
+
+    /** Back leaves a route for the one below it; on "tabs" alone it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (!navigator.controller.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        content.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
 }

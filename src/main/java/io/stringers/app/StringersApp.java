@@ -2,6 +2,8 @@ package io.stringers.app;
 
 import android.app.Application;
 
+import androidx.emoji2.text.EmojiCompatInitializer;
+
 import unnamed.AppPrefs;
 import unnamed.AppRepository;
 import unnamed.StringersApi;
@@ -11,6 +13,13 @@ public class StringersApp extends Application {
     private StringersApi api;
     private AppRepository repository;
     private AppPrefs appPrefs;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // What androidx.startup runs at start: emoji support loads after the first resume.
+        new EmojiCompatInitializer().create(this);
+    }
 
     public synchronized StringersApi getApi() {
         if (api == null) {

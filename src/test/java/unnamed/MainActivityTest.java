@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import io.stringers.app.MainActivity;
+import io.stringers.app.StringersApp;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTrace;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StringersApp.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> activity;
+
+    private ActivityController<MainActivity> start(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return activity;
+    }
+
+    private String screen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeHost.of(activity.get()).screenText();
+    }
+
+    @After
+    public void stop() {
+        activity.pause().stop().destroy();
+    }
+
+    @Test
+    public void newsLinkOpensTheNewsRoute() {
+        start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/news/hello.html")));
+        assertEquals("  [#1] (icon back \"返回\") hello\n  [#2] (icon ext) https://portal.example/news/hello.html\n", screen());
+    }
+
+    @Test
+    public void emojiLoadRunsOnce500msAfterTheFirstResume() {
+        activity = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        assertEquals(EmojiSupport.LOAD_STATE_DEFAULT, EmojiSupport.get().getLoadState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(EmojiSupport.LOAD_STATE_SUCCEEDED, EmojiSupport.get().getLoadState());
+        activity.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, Collections.frequency(ShadowTrace.getPreviousSections(), "EmojiCompat.EmojiCompatInitializer.run"));
+    }
+}

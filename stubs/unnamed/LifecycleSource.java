@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX Lifecycle's LifecycleOwner. */
+public interface LifecycleSource {
+}
