@@ -22,7 +22,7 @@ public final class EffectTask implements wj0 {
         switch (b) {
             case 0:
                 ((UnitValue) obj).getClass();
-                DraggableScopeImpl draggableScopeImpl = (DraggableScopeImpl) obj2;
+                TextInputHost draggableScopeImpl = (TextInputHost) obj2;
                 // startStylusHandwriting exists only from API 34; older devices skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
                     draggableScopeImpl.inputMethodManager().startStylusHandwriting((View) draggableScopeImpl.view);

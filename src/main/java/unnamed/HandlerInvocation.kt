@@ -1,7 +1,7 @@
 package unnamed
 
 internal class HandlerInvocation(
-    private val state: DraggableScopeImpl,
+    private val state: AnchoredDragState,
     private val action: DragHandler,
 ) {
     suspend fun run(observer: AnchorStateObserver, anchors: AnchorMap) {

@@ -18,7 +18,7 @@ public final class ObjectSetCleaner implements Releasable {
     }
 
     /**
-     * Walks every occupied slot, including each ElementList's items up to its count, then empties
+     * Walks every occupied slot, including each ObjectList's items up to its count, then empties
      * the store.
      */
     public final void clearEntries() {
@@ -40,8 +40,8 @@ public final class ObjectSetCleaner implements Releasable {
                         // A metadata byte below 128 marks an occupied slot.
                         if ((0xffL & slot) < 128L) {
                             Object element = slots[(group << 3) + j];
-                            if (element instanceof ElementList) {
-                                ElementList list = (ElementList) element;
+                            if (element instanceof ObjectList) {
+                                ObjectList list = (ObjectList) element;
                                 Object[] content = list.content;
                                 int size = list.count;
                                 for (int k = 0; k < size; k++) {

@@ -48,11 +48,11 @@ class PendingFlowBridge(
         if (step == StepState.Main) {
             val kind = event.kind
             if (kind == 4) {
-                scope().launch {
+                coroutineScope().launch {
                     emitPending()
                 }
             } else if (kind == 5) {
-                scope().launch {
+                coroutineScope().launch {
                     dispatchPending()
                 }
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlin's Unit under the names the files use; INSTANCE and VALUE are the one value. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue VALUE = INSTANCE;
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
