@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in for kotlin's Function1 under the name the files use (one-argument callbacks). */
-public interface AnchorChangeHandler extends Function1<Object, Object> {
+/** Stand-in for kotlin's Function1. */
+public interface AnchorChangeHandler {
+    Object invoke(Object value);
 }

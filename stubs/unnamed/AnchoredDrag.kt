@@ -29,7 +29,7 @@ fun interface SnapTarget {
 }
 
 /** The block that a drag runs on the drag scope. */
-typealias DragHandler = suspend (DragReceiver) -> Unit
+typealias DragHandler = suspend (DragReceiver) -> kotlin.Unit
 
 /** The anchors that an anchored-drag block is given. */
 class AnchorMap

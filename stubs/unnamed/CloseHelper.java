@@ -1,10 +1,23 @@
 package unnamed;
 
-/** Stand-in for kotlin's and kotlinx's static helpers that the files call through one holder. */
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** Stand-in for kotlin's exception and closing helpers (closeFinally adds a close failure to the pending one). */
 public final class CloseHelper {
     /** The empty stack trace that preallocated exceptions install. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
     private CloseHelper() {
+    }
+
+    public static void addSuppressed(Throwable failure, Throwable suppressed) {
+        if (failure != suppressed) {
+            failure.addSuppressed(suppressed);
+        }
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

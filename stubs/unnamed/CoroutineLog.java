@@ -8,4 +8,16 @@ public final class CoroutineLog {
     public static void throwIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -69,7 +69,7 @@ class SeekScopeTask(
     private val fraction: Any?,
     private val transition: TransitionTracker,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val f = fraction as Float
         state.setProgress(f)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in for kotlin's Function2 under the name the files use. */
+/** Stand-in for kotlin's Function2 under another name (= Function2). */
 public interface TwoArgFunction extends Function2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Unit under the names the files use; INSTANCE and VALUE are the one value. */
+/** Stand-in for kotlin's Unit under another name. */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue VALUE = INSTANCE;

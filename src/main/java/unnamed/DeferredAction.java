@@ -40,7 +40,7 @@ public final class DeferredAction implements DraggableConfig {
     }
 
     @Override // unnamed.DraggableConfig
-    public final Object execute() {
+    public final Object invoke() {
         // Only the default branch uses this, as the kind byte passed to ExpandAction.
         int i = 5;
         switch (this.kind) {
