@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for kotlin's small helpers: throwOnFailure rethrows a failed result. */
+/** Stand-in for kotlin's small helpers (throwOnFailure rethrows a failed result; coerceIn) and Compose's sp. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -12,8 +12,15 @@ public final class MathUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** coerceIn */
+    public static long getSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long getSpDouble(double value) {
+        return TextUnits.sp(value);
+    }
+
     public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
