@@ -135,4 +135,12 @@ public final class ComposeHost {
         }
         throw new IllegalArgumentException("No tappable node shows " + text);
     }
+
+    /** Types text into the input numbered n in the screen text: its value becomes the text. */
+    public void type(int n, String text) {
+        ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
+        ModifierElement input = n < 1 || n > taps.size() ? null : taps.get(n - 1).element("input");
+        if (input == null) throw new IllegalArgumentException("No input #" + n);
+        ((AnchorChangeHandler) input.value).invoke(text);
+    }
 }

@@ -91,6 +91,7 @@ public class Composer extends ip0 {
 
     private void position(CompositionGroup group) {
         compoundKeyHash = group.hash;
+        compositeKeyHash = group.hash;
         T = group.hash;
         inserting = group.inserting;
         S = group.inserting;
@@ -218,5 +219,16 @@ public class Composer extends ip0 {
 
     public Object consume(CompositionLocal local) {
         return host.locals.read(local);
+    }
+
+    /** compoundKeyHash under the name the chat screen reads */
+    public long compositeKeyHash;
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
     }
 }

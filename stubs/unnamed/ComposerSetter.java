@@ -12,4 +12,8 @@ public final class ComposerSetter {
     /** The key hash is handed over by set itself, so nothing is left to commit. */
     public static void commitKeyHash(ip0 composer) {
     }
+
+    public static void apply(ip0 composer) {
+        commitKeyHash(composer);
+    }
 }

@@ -21,4 +21,8 @@ public final class ComposerUpdater {
     public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
         ComposerSetter.set(setter, target, hash);
     }
+
+    public static void update(int hash, ip0 composer, bb setter, ip0 target) {
+        updateCompositeKeyHash(hash, composer, setter, target);
+    }
 }

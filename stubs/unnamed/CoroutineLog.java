@@ -16,4 +16,11 @@ public final class CoroutineLog {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** the kind of alignment lambda, where the layouts build one under this name */
+    public byte kind;
+
+    public CoroutineLog(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -6,4 +6,6 @@ public final class FontFamilies {
 
     private FontFamilies() {
     }
+
+    public static final FontFamilySpec serif = new FontFamilySpec("serif");
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontFamily, carried by name. */
-public final class FontFamily {
+public class FontFamily {
     public final String name;
 
     public FontFamily(String name) {

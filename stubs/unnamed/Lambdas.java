@@ -6,15 +6,15 @@ public final class Lambdas {
     }
 
     /** The lambda remembered at this place, given the latest block. */
-    public static bw rememberComposable(int key, Object block, ip0 composer) {
+    public static HeaderSlot rememberComposable(int key, Object block, ip0 composer) {
         Composer c = (Composer) composer;
         Object lambda = c.rememberedValue();
         if (lambda == ComposerKt.Empty) {
-            lambda = new bw(key, true, block);
+            lambda = new HeaderSlot(key, true, block);
             c.updateRememberedValue(lambda);
         } else {
             ((bw) lambda).block = block;
         }
-        return (bw) lambda;
+        return (HeaderSlot) lambda;
     }
 }

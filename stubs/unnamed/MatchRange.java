@@ -4,9 +4,12 @@ package unnamed;
 public final class MatchRange {
     public final int start;
     public final int end;
+    /** start, under the name of kotlin's IntRange */
+    public final int first;
 
     public MatchRange(int start, int end) {
         this.start = start;
         this.end = end;
+        this.first = start;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlin's MatchResult, over kotlin's own: groups() are its groupValues. */
-public final class MatchResult {
-    private final kotlin.text.MatchResult match;
+public class MatchResult {
+    final kotlin.text.MatchResult match;
 
-    private MatchResult(kotlin.text.MatchResult match) {
+    MatchResult(kotlin.text.MatchResult match) {
         this.match = match;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * measure policy and what it shows. It draws nothing; ScreenText prints it.
  */
 public final class ScreenNode {
-    /** root, layout, text, icon, image or progress */
+    /** root, layout, text, icon, image, progress or input */
     public final String kind;
     public final ArrayList<ScreenNode> children = new ArrayList<>();
     public eh1 modifier = NoopModifier.instance;
@@ -50,6 +50,8 @@ public final class ScreenNode {
                 return "(image " + text + ")";
             case "progress":
                 return "(progress)";
+            case "input":
+                return "<" + (text.isEmpty() ? description : text) + ">";
             default:
                 // A childless filled bar at most 1.5 high is drawn as a rule.
                 ModifierElement height = element("height");

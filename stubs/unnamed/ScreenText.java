@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for the screen: prints a node tree as text, one line per node that shows something
  * (a row's items share one line), indented under containers of several children, with [#n]
- * before each tappable node and each link in a text.
+ * before each tappable node, each input and each link in a text.
  */
 final class ScreenText {
     final StringBuilder out = new StringBuilder();
@@ -24,7 +24,7 @@ final class ScreenText {
         ClickableElement click = (ClickableElement) node.element("clickable");
         int start = out.length();
         // The number goes before the first thing the tappable node shows.
-        if (click != null) {
+        if (click != null || node.kind.equals("input")) {
             taps.add(node);
             pending += "[#" + taps.size() + "] ";
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material3's SheetState: the anchors it was laid out with and its anchored-draggable state. */
-public final class SheetController {
+public class SheetController {
     public Anchors firstAnchors;
     public Anchors secondAnchors;
     public Anchors anchors;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
@@ -43,5 +44,10 @@ public class SuggestionList extends AbstractList<Object> implements RandomAccess
         modCount++;
         ComposeHost.written(this);
         return old;
+    }
+
+    @Override
+    public ListIterator<Object> listIterator() {
+        return new StateListIterator(this);
     }
 }

@@ -32,7 +32,7 @@ public abstract class HomeScreens {
             Context applicationContext = ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
             applicationContext.getClass();
             StringersApp app = (StringersApp) applicationContext;
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             NavigationViewModel navigation = (NavigationViewModel) composer.consume(LocalNavigation.local);
             // An id that matches the product pattern is treated as a product. Any other id is
             // looked up as a direction.
@@ -168,10 +168,10 @@ public abstract class HomeScreens {
             HorizontalArrangement start = ModifierKt.arrangementStart;
             ShapeSpec rowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.getApplier();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, paddedCard);
             ComposeNodeKt.constructor.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Factories.node;
             // A node is created on first insertion and reused on later passes. The setters that
@@ -196,7 +196,7 @@ public abstract class HomeScreens {
             if (isProduct) {
                 composer.startReplaceableGroup(1713276187);
                 Product value = (Product) product.getValue();
-                ChatComponents.productAvatar(value != null ? value.iconUrl : null, title, 40.0F, null, composer, 384);
+                ChatComponents.showHeaderWithImage(value != null ? value.iconUrl : null, title, 40.0F, null, composer, 384);
             } else {
                 composer.startReplaceableGroup(1713277568);
                 String icon;
@@ -206,16 +206,16 @@ public abstract class HomeScreens {
                     icon = null;
                 }
                 // When the direction has no icon, an empty string is passed in place of null.
-                ChatComponents.directionAvatar(icon != null ? icon : fallback, null, 40.0F, composer, 384);
+                ChatComponents.showLetterAvatar(icon != null ? icon : fallback, null, 40.0F, composer, 384);
             }
             composer.endGroup(false);
             LayoutBlocks.spacer(composer, ModifierKt.width(12.0F));
             Modifier textColumnModifier = RowWeights.fillWeight();
             ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, Colors.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getApplier();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierKt.materialize(composer, textColumnModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -227,10 +227,10 @@ public abstract class HomeScreens {
             ComposerSetter.set(setTop, composer, columnMaterialized);
             ShapeSpec titleRowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap titleRowLocals = composer.getApplier();
+            LocalMap titleRowLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier titleRowMaterialized = ModifierKt.materialize(composer, emptyModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -251,7 +251,7 @@ public abstract class HomeScreens {
             if (!TextChecks.isBlank(tag)) {
                 composer.startReplaceableGroup(1480216844);
                 LayoutBlocks.spacer(composer, ModifierKt.width(7.0F));
-                ChatComponents.tagChip(tag, null, 18.0F, composer, 384, 2);
+                ChatComponents.showGradientAvatar(tag, null, 18.0F, composer, 384, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1480334086);
@@ -270,7 +270,7 @@ public abstract class HomeScreens {
             composer.endGroup(true);
             LayoutBlocks.spacer(composer, ModifierKt.width(8.0F));
             HashMap iconCache = IconRegistry.fillIcons;
-            IconPainter chevron = IconRegistry.icon("chevron", 1.8F);
+            VectorImage chevron = IconRegistry.strokeIcon("chevron", 1.8F);
             // The chevron uses the muted colour at 60% alpha.
             long chevronColor = ColorOps.withAlpha(0.6F, colors.textMuted);
             IconBlocks.icon(chevron, "回到这一页", ModifierKt.size(emptyModifier, 15.0F), chevronColor, composer, 432);
@@ -296,7 +296,7 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-1970631945);
         int dirty = changed | (composer.changedInstance(chatState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             NavigationViewModel navigation = (NavigationViewModel) composer.consume(LocalNavigation.local);
             SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocals.localSoftKeyboard);
             Object rememberedOpen = composer.rememberedValue();
@@ -326,10 +326,10 @@ public abstract class HomeScreens {
             Modifier rootModifier = Foundation.background(fillMaxSize, colors.background, ShapeDefaults.rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Colors.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.getApplier();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, rootModifier);
             ComposeNodeKt.constructor.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Factories.node;
             if (inserting) {
@@ -350,9 +350,9 @@ public abstract class HomeScreens {
             Modifier contentModifier = Paddings.sides(fillMaxSize, 0.0F, 0.0F, 0.0F, keyboardPadding, 7);
             ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, Colors.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getApplier();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierKt.materialize(composer, contentModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -408,9 +408,9 @@ public abstract class HomeScreens {
                 composer.startReplaceableGroup(1911932614);
                 BoxPolicy spinnerPolicy = Boxes.boxPolicy(Colors.center, false);
                 int spinnerHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap spinnerLocals = composer.getApplier();
+                LocalMap spinnerLocals = composer.currentCompositionLocalMap();
                 Modifier spinnerMaterialized = ModifierKt.materialize(composer, fillMaxSize);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -471,9 +471,9 @@ public abstract class HomeScreens {
             Modifier topBarModifier = Paddings.sides(ModifierKt.fillMaxWidth, 14.0F, statusBarHeight + 8.0F, 14.0F, 0.0F, 8);
             ShapeSpec topBarPolicy = BulletKt.rowPolicy(ModifierKt.arrangementSpaceBetween, Colors.alignTop, composer, 6);
             int topBarHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap topBarLocals = composer.getApplier();
+            LocalMap topBarLocals = composer.currentCompositionLocalMap();
             Modifier topBarMaterialized = ModifierKt.materialize(composer, topBarModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -495,7 +495,7 @@ public abstract class HomeScreens {
                 openHistory = new TopBarAction(chatState, historyState = historyOpen, (byte) 4);
                 composer.updateRememberedValue(openHistory);
             }
-            ChatComponents.topBarButton("history", "对话记录", (Action) openHistory, null, false, composer, 54, 24);
+            ChatComponents.showInfoRow("history", "对话记录", (Action) openHistory, null, false, composer, 54, 24);
             // Rebuilt when chatState or navigation changes, so the new-chat action never holds an
             // old navigation instance.
             boolean newChatChanged = (chatBits == 4 || composer.changedInstance(chatState)) | composer.changedInstance(navigation);
@@ -504,7 +504,7 @@ public abstract class HomeScreens {
                 newChat = new TopBarAction(chatState, navigation, (byte) 5);
                 composer.updateRememberedValue(newChat);
             }
-            ChatComponents.topBarButton("new", "新对话", (Action) newChat, null, false, composer, 54, 24);
+            ChatComponents.showInfoRow("new", "新对话", (Action) newChat, null, false, composer, 54, 24);
             composer.endGroup(true);
             composer.endGroup(true);
             // The sheet exists only while historyOpen is true. Closing it drops the sheet group
@@ -547,7 +547,7 @@ public abstract class HomeScreens {
                 }
                 StateHolder dialogInput = (StateHolder) rememberedInput;
                 long surface = colors.surface;
-                RoundedShape dialogShape = ChatComponents.dialogShape;
+                h72 dialogShape = ChatComponents.smallCorner;
                 Object closeDialog = composer.rememberedValue();
                 StateHolder selectedState;
                 // Created once and never re-keyed. It captures selectedMessage, which is itself
@@ -580,16 +580,16 @@ public abstract class HomeScreens {
         composer.startRestartGroup(678551572);
         int dirty = changed | (composer.changed(hasFocus) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             // wrapContentSize lets the caller's modifier size the box while the column keeps its
             // own size, pinned bottom-start.
             Modifier boxModifier = Effects.wrapContentSize(modifier);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Colors.bottomStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.getApplier();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, boxModifier);
             ComposeNodeKt.constructor.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Factories.node;
             if (inserting) {
@@ -613,9 +613,9 @@ public abstract class HomeScreens {
             Modifier columnModifier = Paddings.sides(emptyModifier, 28.0F, 0.0F, 28.0F, 48.0F, 2);
             ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, Colors.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getApplier();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierKt.materialize(composer, columnModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -682,7 +682,7 @@ public abstract class HomeScreens {
             } else {
                 actualHeader = header;
             }
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             List sessions = (List) chatState.sessions.getValue();
             // The list content is rebuilt when the sessions list instance, chatState, colours,
             // onOpen or header changes.
@@ -714,7 +714,7 @@ public abstract class HomeScreens {
     public static final void SheetHandle(int changed, Composer composer) {
         composer.startRestartGroup(1904635300);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Boxes.box(Foundation.background(Effects.clip(ModifierKt.sizeOf(Paddings.sides(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 14.0F, 5), 36.0F, 4.0F), Shapes.circle), ChatComponents.currentTheme(composer).handle, ShapeDefaults.rectangle),
+            Boxes.box(Foundation.background(Effects.clip(ModifierKt.sizeOf(Paddings.sides(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 14.0F, 5), 36.0F, 4.0F), Shapes.circle), ((MarkdownColors) ChatComponents.currentTheme(composer)).handle, ShapeDefaults.rectangle),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -737,15 +737,15 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-631120063);
         int dirty = changed | (composer.changedInstance(onPick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             Modifier rowModifier = Paddings.horizontal(Scrolling.horizontalScroll(ModifierKt.fillMaxWidth, Scrolling.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             // Cards are spaced 8 apart and aligned to the top.
             ShapeSpec rowPolicy = BulletKt.rowPolicy(new PaddingSpec(8.0F, true, new CoroutineLog((byte) 5)), Colors.alignTop, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.getApplier();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, rowModifier);
             ComposeNodeKt.constructor.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Factories.node;
             if (inserting) {
@@ -775,10 +775,10 @@ public abstract class HomeScreens {
                 Modifier paddedCard = Paddings.symmetric(ChatComponents.withDropdownMenu(cardModifier, (Action) click, composer), 14.0F, 10.0F);
                 ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, Colors.alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap columnLocals = composer.getApplier();
+                LocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierKt.materialize(composer, paddedCard);
                 ComposeNodeKt.constructor.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -823,15 +823,15 @@ public abstract class HomeScreens {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(showFollowUps) ? 32 : 16) | (composer.changedInstance(onAsk) ? 256 : 128) | (composer.changedInstance(onRate) ? 2048 : 1024)
                 | (composer.changedInstance(onLink) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             FillModifier fillMaxWidth = ModifierKt.fillMaxWidth;
             Modifier columnModifier = Paddings.sides(fillMaxWidth, 0.0F, 18.0F, 0.0F, 14.0F, 5);
             ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.getApplier();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, columnModifier);
             ComposeNodeKt.constructor.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Factories.node;
             if (inserting) {
@@ -846,9 +846,9 @@ public abstract class HomeScreens {
             // The question row is end-aligned and full width, so the bubble sits on the far side.
             ShapeSpec questionRowPolicy = BulletKt.rowPolicy(ModifierKt.arrangementEnd, alignTop, composer, 6);
             int questionRowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap questionRowLocals = composer.getApplier();
+            LocalMap questionRowLocals = composer.currentCompositionLocalMap();
             Modifier questionRowMaterialized = ModifierKt.materialize(composer, fillMaxWidth);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -880,9 +880,9 @@ public abstract class HomeScreens {
                 Modifier stepsModifier = Paddings.sides(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnCell stepsPolicy = Columns.columnPolicy(new PaddingSpec(6.0F, true, new CoroutineLog((byte) 5)), alignStart, composer, 6);
                 int stepsHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap stepsLocals = composer.getApplier();
+                LocalMap stepsLocals = composer.currentCompositionLocalMap();
                 Modifier stepsMaterialized = ModifierKt.materialize(composer, stepsModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -902,10 +902,10 @@ public abstract class HomeScreens {
                     SuggestionItem step = (SuggestionItem) stepIterator.next();
                     ShapeSpec stepRowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
                     int stepRowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap stepRowLocals = composer.getApplier();
+                    LocalMap stepRowLocals = composer.currentCompositionLocalMap();
                     Modifier stepRowMaterialized = ModifierKt.materialize(composer, emptyModifier);
                     ComposeNodeKt.constructor.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -918,9 +918,9 @@ public abstract class HomeScreens {
                     Modifier iconBoxModifier = ModifierKt.size(emptyModifier, 16.0F);
                     BoxPolicy iconBoxPolicy = Boxes.boxPolicy(Colors.center, false);
                     int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap iconBoxLocals = composer.getApplier();
+                    LocalMap iconBoxLocals = composer.currentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ModifierKt.materialize(composer, iconBoxModifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -935,7 +935,7 @@ public abstract class HomeScreens {
                     if ((Boolean) step.completed.getValue()) {
                         composer.startReplaceableGroup(789507424);
                         HashMap iconCache = IconRegistry.fillIcons;
-                        IconPainter check = IconRegistry.icon("check", 2.0F);
+                        VectorImage check = IconRegistry.strokeIcon("check", 2.0F);
                         long checkColor = colors.textMuted;
                         IconBlocks.icon(check, null, ModifierKt.size(emptyModifier, 14.0F), checkColor, composer, 432);
                         composer.endGroup(false);
@@ -1040,10 +1040,10 @@ public abstract class HomeScreens {
                     composer.startReplaceableGroup(1724441180);
                     ShapeSpec pendingRowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
                     int pendingRowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap pendingRowLocals = composer.getApplier();
+                    LocalMap pendingRowLocals = composer.currentCompositionLocalMap();
                     Modifier pendingRowMaterialized = ModifierKt.materialize(composer, emptyModifier);
                     ComposeNodeKt.constructor.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -1094,7 +1094,7 @@ public abstract class HomeScreens {
                 // The " ▍" cursor is added only while streaming and only after trimming. It
                 // therefore sits right after the last visible character and never on a line of its
                 // own.
-                MarkdownText.render(trimmed.toString() + (((Boolean) streaming.getValue()).booleanValue() ? " ▍" : noCursor), null, onLink, composer,
+                MarkdownRenderer.renderMarkdown(trimmed.toString() + (((Boolean) streaming.getValue()).booleanValue() ? " ▍" : noCursor), null, onLink, composer,
                         dirty >> 6 & 0x380);
                 composer.endGroup(false);
             }
@@ -1110,10 +1110,10 @@ public abstract class HomeScreens {
                 Modifier noticeModifier = ListBuilders.intrinsicMinHeight(ModifierKt.fillMaxWidth);
                 ShapeSpec noticeRowPolicy = BulletKt.rowPolicy(start, alignTop, composer, 0);
                 int noticeRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap noticeRowLocals = composer.getApplier();
+                LocalMap noticeRowLocals = composer.currentCompositionLocalMap();
                 Modifier noticeRowMaterialized = ModifierKt.materialize(composer, noticeModifier);
                 ComposeNodeKt.constructor.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -1138,14 +1138,14 @@ public abstract class HomeScreens {
                 if (showFollowUps && !followUps.isEmpty()) {
                     composer.startReplaceableGroup(1725315287);
                     LayoutBlocks.spacer(composer, ModifierKt.height(emptyModifier, 16.0F));
-                    ChatComponents.showDivider(null, composer, 6);
+                    ChatComponents.showDivider(null, composer, 6, 1);
                     LayoutBlocks.spacer(composer, ModifierKt.height(emptyModifier, 8.0F));
                     ColumnCell followUpPolicy = Columns.columnPolicy(new PaddingSpec(8.0F, true, new CoroutineLog((byte) 5)), alignStart, composer, 6);
                     int followUpHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap followUpLocals = composer.getApplier();
+                    LocalMap followUpLocals = composer.currentCompositionLocalMap();
                     Modifier followUpMaterialized = ModifierKt.materialize(composer, emptyModifier);
                     ComposeNodeKt.constructor.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -1171,10 +1171,10 @@ public abstract class HomeScreens {
                         Modifier chipModifier = Paddings.symmetric(ChatComponents.withDropdownMenu(chipBackground, (Action) ask, composer), 14.0F, 10.0F);
                         ShapeSpec chipRowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
                         int chipRowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap chipRowLocals = composer.getApplier();
+                        LocalMap chipRowLocals = composer.currentCompositionLocalMap();
                         Modifier chipRowMaterialized = ModifierKt.materialize(composer, chipModifier);
                         ComposeNodeKt.constructor.getClass();
-                        composer.endReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
@@ -1190,7 +1190,7 @@ public abstract class HomeScreens {
                                 131064);
                         LayoutBlocks.spacer(composer, ModifierKt.width(8.0F));
                         HashMap iconCache = IconRegistry.fillIcons;
-                        IconPainter arrow = IconRegistry.icon("arrow", 1.7F);
+                        VectorImage arrow = IconRegistry.strokeIcon("arrow", 1.7F);
                         long arrowColor = colors.textMuted;
                         IconBlocks.icon(arrow, null, ModifierKt.size(emptyModifier, 15.0F), arrowColor, composer, 432);
                         composer.endGroup(true);
@@ -1209,10 +1209,10 @@ public abstract class HomeScreens {
                     LayoutBlocks.spacer(composer, ModifierKt.height(emptyModifier, 14.0F));
                     ShapeSpec ratingRowPolicy = BulletKt.rowPolicy(start, centerVertically, composer, 48);
                     int ratingRowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap ratingRowLocals = composer.getApplier();
+                    LocalMap ratingRowLocals = composer.currentCompositionLocalMap();
                     Modifier ratingRowMaterialized = ModifierKt.materialize(composer, emptyModifier);
                     ComposeNodeKt.constructor.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {

@@ -6,4 +6,8 @@ public final class TextStyles {
 
     private TextStyles() {
     }
+
+    /** The small text of steps, notices and the rating row, and the caption of the pending row. */
+    public static final TextStyleSpec small = new TextStyleSpec(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(18), 16646141);
+    public static final TextStyleSpec caption = new TextStyleSpec(0L, TextUnits.sp(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141);
 }

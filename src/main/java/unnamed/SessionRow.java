@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A past conversation in the history list: its title; tapping it passes the conversation to onOpen. */
+public final class SessionRow implements no0 {
+    public final ChatSession session;
+    public final MarkdownColors colors;
+    public final ContentSlot onOpen;
+
+    public SessionRow(ChatSession session, MarkdownColors colors, ContentSlot onOpen) {
+        this.session = session;
+        this.colors = colors;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        eh1 row = ChatComponents.withDropdownMenu(ModifierKt.fillMaxWidth, new PromptClick(this.onOpen, this.session, (byte) 2), (ip0) composer);
+        TextBlocks.text(this.session.title, Paddings.symmetric(row, 8.0F, 12.0F), this.colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.Default, (ip0) composer, 0, 24576, 110584);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxMeasurePolicy under another name. */
+public final class BoxPolicy extends df1 {
+    BoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
+    }
+}

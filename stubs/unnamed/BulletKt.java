@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy. */
+public final class BulletKt {
+    private BulletKt() {
+    }
+
+    public static ShapeSpec rowPolicy(Object horizontalArrangement, Object verticalAlignment, ip0 composer, int changed) {
+        return new ShapeSpec(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnCell columnPolicy(Object verticalArrangement, Object horizontalAlignment, ip0 composer, int changed) {
+        return new ColumnCell(verticalArrangement, horizontalAlignment);
+    }
+}

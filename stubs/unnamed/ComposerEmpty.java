@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty under another name (= ComposerKt.Empty). */
+public final class ComposerEmpty {
+    public static final EmptyMarker VALUE = ComposerKt.Empty;
+
+    private ComposerEmpty() {
+    }
+
+    public static final EmptyMarker empty = ComposerKt.Empty;
+}

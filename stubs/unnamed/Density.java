@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's Density. */
+public interface Density {
+    /** dp to px */
+    float toPx(float value);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Material3's AlertDialog: title, text, then the dismiss and confirm buttons; its "dismiss" element is onDismissRequest. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(yn0 onDismiss, no0 confirmButton, Object modifier, no0 dismissButton, no0 title, no0 text, Shape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, ip0 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        c.createNode(() -> new ScreenNode("dialog"));
+        c.apply(ModifierElement.on(null, "dismiss", onDismiss));
+        c.apply(new ColumnMeasurePolicy(null, null));
+        if (title != null) title.invoke(c, 0);
+        if (text != null) text.invoke(c, 0);
+        c.startReusableNode();
+        c.createNode(a51.Y);
+        c.apply(new RowMeasurePolicy(null, null));
+        if (dismissButton != null) dismissButton.invoke(c, 0);
+        confirmButton.invoke(c, 0);
+        c.end(true);
+        c.end(true);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's InsetsPaddingValues: window insets with the density they are read in. */
+public final class InsetsPadding {
+    public final Density density;
+    public final WindowInsets insets;
+
+    InsetsPadding(Density density, WindowInsets insets) {
+        this.density = density;
+        this.insets = insets;
+    }
+}

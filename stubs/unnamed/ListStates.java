@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberLazyListState. */
+public final class ListStates {
+    private ListStates() {
+    }
+
+    public static ListState remember(ip0 composer) {
+        Object state = composer.K();
+        if (state == ComposerKt.Empty) {
+            state = new ListState();
+            composer.g0(state);
+        }
+        return (ListState) state;
+    }
+}

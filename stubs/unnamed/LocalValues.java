@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for WindowInsetsHolder.current(): the holder of the composition's window. */
+public final class LocalValues {
+    private LocalValues() {
+    }
+
+    public static WindowInsetsHolder current(ip0 composer) {
+        Object context = composer.j(AndroidLocals.localContext);
+        synchronized (CacheHolder.instances) {
+            return CacheHolder.instances.computeIfAbsent(context, key -> new WindowInsetsHolder());
+        }
+    }
+}

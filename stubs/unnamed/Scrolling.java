@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's horizontalScroll and rememberScrollState; dragHandle is the chat screen's sheet handle as a composable slot. */
+public final class Scrolling {
+    public static final HeaderSlot dragHandle = new HeaderSlot(-1106543540, false, new SetterLambda(0, (byte) 7));
+
+    private Scrolling() {
+    }
+
+    public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, reverseScrolling);
+    }
+
+    public static ScrollState rememberScrollState(ip0 composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+}

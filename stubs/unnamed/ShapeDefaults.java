@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's RectangleShape under another name. */
+public final class ShapeDefaults {
+    public static final SurfaceShape rectangle = new SurfaceShape();
+
+    private ShapeDefaults() {
+    }
+}

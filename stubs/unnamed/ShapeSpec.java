@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's RowMeasurePolicy under another name. */
+public class ShapeSpec extends r72 {
+    ShapeSpec(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
+}
