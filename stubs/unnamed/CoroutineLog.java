@@ -23,4 +23,9 @@ public final class CoroutineLog {
     public CoroutineLog(byte kind) {
         this.kind = kind;
     }
+
+    /** A when with no matching branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -22,4 +22,10 @@ public final class RegexWrapper {
     public static MatchResult find(RegexWrapper regex, CharSequence input) {
         return MatchResult.of(regex.regex.find(input, 0));
     }
+
+    /** The match of the whole input, or null. */
+    public static qd1 match(RegexWrapper regex, CharSequence input) {
+        MatchResult match = MatchResult.of(regex.regex.matchEntire(input));
+        return match == null ? null : new qd1(match);
+    }
 }

@@ -6,7 +6,12 @@ public final class StateFactory {
     }
 
     /** mutableStateOf */
+    public static MutableStateHolder mutableState(Object value) {
+        return new MutableStateHolder(value);
+    }
+
+    /** mutableStateOf under the name the chat screen calls */
     public static StateHolder mutableStateOf(Object value) {
-        return new StateHolder(value);
+        return mutableState(value);
     }
 }

@@ -31,4 +31,18 @@ public final class StringUtils {
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
+
+    public static List split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The first n characters (kotlin's take). */
+    public static String limitLength(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** text padded at the start with '0' to n characters (kotlin's padStart). */
+    public static String fitLength(int n, String text) {
+        return StringsKt.padStart(text, n, '0');
+    }
 }
