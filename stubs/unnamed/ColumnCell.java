@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnMeasurePolicy under another name. */
-public final class ColumnCell extends du {
-    ColumnCell(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+/** Stand-in for a Compose MeasurePolicy under the name the screens give a box's or a column's policy. */
+public class ColumnCell extends MeasurePolicy {
+    public ColumnCell(String layout, Object arrangement, Object alignment) {
+        super(layout, arrangement, alignment);
     }
 }

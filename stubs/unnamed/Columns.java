@@ -6,6 +6,6 @@ public final class Columns {
     }
 
     public static ColumnCell columnPolicy(Object verticalArrangement, Object horizontalAlignment, ip0 composer, int changed) {
-        return new ColumnCell(verticalArrangement, horizontalAlignment);
+        return new ColumnCell("Column", verticalArrangement, horizontalAlignment);
     }
 }

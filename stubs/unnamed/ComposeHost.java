@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +25,8 @@ public final class ComposeHost {
     private final Composer composer = new Composer(this);
     private final CompositionGroup root = new CompositionGroup(0);
     private final no0 content;
-    private final HashSet<Object> reads = new HashSet<>();
+    /** the states read in the last pass, by identity (a state list's hash would read it again) */
+    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private ScreenNode tree;
     private CoroutineScope scope;
     private boolean composed;

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposeUiNode.Companion: constructor makes a layout node. */
+/** Stand-in for Compose's ComposeUiNode.Companion (read only for a null check). */
 public final class ComposeNodeKt {
-    public static final NodeFactory constructor = a51.Y;
+    public static final NodeFactory companion = a51.Y;
 
     private ComposeNodeKt() {
     }
+
+    public static final NodeFactory constructor = companion;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize). */
-public final class FillModifier extends ModifierElement {
-    FillModifier(String name) {
+public class FillModifier extends ModifierElement {
+    public FillModifier(String name) {
         super(name, 1f);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutWeightElement under another name. */
-public final class WeightModifier extends q51 {
+/** Stand-in for Compose's LayoutWeightElement under the name the screens give it (= q51). */
+public class WeightModifier extends q51 {
     public WeightModifier(float weight, boolean fill) {
         super(weight, fill);
     }

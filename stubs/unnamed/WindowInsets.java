@@ -1,14 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsets: the top inset, in px. */
+/** Stand-in for Compose's WindowInsets: the top and bottom insets in dp. */
 public final class WindowInsets {
     public final float top;
+    public final float bottom;
 
-    WindowInsets(float top) {
+    public WindowInsets(float top, float bottom) {
         this.top = top;
+        this.bottom = bottom;
     }
 
     public ContentPadding asPaddingValues() {
-        return new ContentPadding(0f, top, 0f, 0f);
+        return new ContentPadding(0f, top, 0f, bottom);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsetsHolder: the insets of one window. The stand-in device draws no status bar, so it takes no room. */
+/** Stand-in for Compose's WindowInsetsHolder: the system bars' insets; the device stand-in has none. */
 public final class WindowInsetsHolder {
-    public final WindowInsets statusBars = new WindowInsets(0f);
+    static final WindowInsetsHolder NONE = new WindowInsetsHolder(new WindowInsets(0f, 0f), new WindowInsets(0f, 0f));
+    public final WindowInsets statusBars;
+    public final WindowInsets navigationBars;
+
+    public WindowInsetsHolder(WindowInsets statusBars, WindowInsets navigationBars) {
+        this.statusBars = statusBars;
+        this.navigationBars = navigationBars;
+    }
 }

@@ -383,9 +383,9 @@ public abstract class AccountScreensKt {
                 openChat = new ViewModelClick(viewModel, (byte) 2);
                 composer.g0(openChat);
             }
-            // The directState field (stateBits) is OR-ed into 0xc08, so MessageList sees the
+            // The directState field (stateBits) is OR-ed into 0xc08, so HistoryList sees the
             // caller's report for its first argument.
-            HomeScreens.MessageList(directState, listModifier, contentPadding, header, (jo0) openChat, composer, 0xc08 | stateBits, 0);
+            HomeScreens.HistoryList(directState, listModifier, contentPadding, header, (jo0) openChat, composer, 0xc08 | stateBits, 0);
             composer.p(true);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(1818995575);

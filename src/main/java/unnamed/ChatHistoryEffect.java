@@ -40,7 +40,7 @@ public final class ChatHistoryEffect extends SuspendLambda implements EffectBloc
             } else {
                 ResultKt.throwOnFailure(result);
             }
-        } catch (kotlinx.coroutines.CancellationException e) {
+        } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
             // Offline: the list stays as it was.

@@ -51,7 +51,7 @@ public final class ProductLoader extends SuspendLambda implements EffectBlock {
             } else {
                 ResultKt.throwOnFailure(result);
             }
-        } catch (kotlinx.coroutines.CancellationException e) {
+        } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
             return Unit.INSTANCE;
