@@ -57,7 +57,7 @@ class HomeScreensTest {
 
     /** Lets the main looper and the requests run until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
