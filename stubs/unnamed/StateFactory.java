@@ -27,4 +27,9 @@ public final class StateFactory {
     public static MutableStateHolder mutableState(Object value) {
         return new MutableStateHolder(value);
     }
+
+    /** mutableStateOf under the name the chat screen calls */
+    public static StateHolder mutableStateOf(Object value) {
+        return mutableState(value);
+    }
 }
