@@ -4,6 +4,8 @@ import java.util.List;
 
 /** Stand-in for Compose's LayoutNode as its layout pass names it (ScreenNode is the stand-in's node): children, coordinator, pass state. */
 public abstract class Factories {
+    /** the node constructor (ComposeUiNode.Constructor) */
+    public static final NodeFactory node = a51.Y;
     public final NodeChain nodes = new NodeChain(this);
     public final NodeLayoutState layoutState = new NodeLayoutState(this);
     /** Set when the children's place order changed, so their drawing order must be sorted again. */
