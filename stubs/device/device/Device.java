@@ -84,6 +84,11 @@ public class Device {
                 if (arg.matches("#\\d+")) host.tap(Integer.parseInt(arg.substring(1)));
                 else host.tap(arg);
                 break;
+            case "type":
+                String[] input = arg.split(" ", 2);
+                if (!input[0].matches("#\\d+")) return false;
+                ComposeHost.of(activity.get()).type(Integer.parseInt(input[0].substring(1)), input.length > 1 ? input[1] : "");
+                break;
             case "back":
                 activity.get().onBackPressed();
                 break;

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The "tabs" route's content: the main screen that the navigation model's screen names, over the
- * bottom tab bar. The Ask tab lights while the Ask screen shows; otherwise the selected tab.
+ * bottom tab bar. The Ask tab lights while the Ask screen shows; otherwise the selected tab. On the
+ * Ask screen the ask input shows while askVisible: typing keeps the text in the chat state, and
+ * sending asks it, which hides the input.
  */
 public final class TabsContent implements oo0 {
     static final MainTab[] TABS = {MainTab.Boards, MainTab.Ask, MainTab.Me};
@@ -28,8 +30,25 @@ public final class TabsContent implements oo0 {
         layout(c, BoxKt.boxMeasurePolicy(UiConstants.AlignTopStart, false), new LayoutWeightElement(1f, true));
         // Each screen has a group of its own, so what one remembers is dropped when another shows.
         c.startReplaceGroup(screen.ordinal());
+        if (screen == MainTab.Ask) {
+            HomeScreens.ChatContent(chatState, c, 0);
+        }
         c.end(false);
         c.end(true);
+        if (screen == MainTab.Ask && viewModel.askVisible.getValue()) {
+            ChatState chatState = this.chatState;
+            layout(c, RowKt.rowMeasurePolicy(LayoutKt.ArrangementStart, UiConstants.CenterVertically, c, 0), LayoutKt.FillMaxWidth);
+            TextFields.textField((String) chatState.text.getValue(), new NavGraphRoutes(chatState, viewModel), new LayoutWeightElement(1f, true), "问点什么", c);
+            ChatComponents.showInfoRow("send", "发送", () -> {
+                String question = ((String) chatState.text.getValue()).trim();
+                if (!question.isEmpty()) {
+                    chatState.text.setValue("");
+                    new PromptPicker(chatState, viewModel).invoke(question);
+                }
+                return UnitValue.INSTANCE;
+            }, null, false, c, 0, 24);
+            c.end(true);
+        }
         layout(c, RowKt.rowMeasurePolicy(LayoutKt.ArrangementStart, UiConstants.CenterVertically, c, 0), LayoutKt.FillMaxWidth);
         for (int i = 0; i < TABS.length; i++) {
             MainTab tab = TABS[i];

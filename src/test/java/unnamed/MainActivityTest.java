@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import backend.Backend;
 import io.stringers.app.MainActivity;
 import io.stringers.app.StringersApp;
 
@@ -25,7 +27,12 @@ import org.robolectric.shadows.ShadowTrace;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StringersApp.class)
 public class MainActivityTest {
+    private final Backend backend = Backend.start(0);
     private ActivityController<MainActivity> activity;
+
+    {
+        System.setProperty("stringers.backend", backend.getUrl());
+    }
 
     private ActivityController<MainActivity> start(Intent intent) {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -37,15 +44,31 @@ public class MainActivityTest {
         return ComposeHost.of(activity.get()).screenText();
     }
 
+    /** Lets the main looper and the requests run until the screen shows the text. */
+    private String waitFor(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; !screen().contains(text); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + text + " on\n" + screen());
+        }
+        return screen();
+    }
+
     @After
     public void stop() {
         activity.pause().stop().destroy();
+        backend.stop();
     }
 
     @Test
     public void newsLinkOpensTheNewsRoute() {
         start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/news/hello.html")));
         assertEquals("  [#1] (icon back \"返回\") hello\n  [#2] (icon ext) https://portal.example/news/hello.html\n", screen());
+    }
+
+    @Test
+    public void chatLinkAsksInTheAskTab() throws InterruptedException {
+        start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/chat?q=What%20to%20build")));
+        String screen = waitFor("You asked: “What to build”");
+        assertTrue(screen, screen.startsWith("      What to build\n") && screen.endsWith("[#6] (icon agent) Ask [#7] (icon me) Me\n"));
     }
 
     @Test
