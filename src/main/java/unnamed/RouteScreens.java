@@ -17,8 +17,11 @@ public final class RouteScreens {
     /** A direction of the catalog: its title, summary and facts, and asking about it. */
     static void directory(String id, Composer c) {
         NavigationViewModel navigation = (NavigationViewModel) c.consume(LocalNavigation.local);
-        DataRepository repository = repository(c);
-        Direction direction = (Direction) repository.findDirection(id);
+        StringersApp app = app(c);
+        // The catalog is fetched once; its change makes the screen look the direction up again.
+        Foundation.collectAsState(app.getRepository().catalog, c).getValue();
+        load(new ProductLoader(false, app, id, null, null), id, c);
+        Direction direction = (Direction) app.getRepository().findDirection(id);
         String title = direction != null && direction.title != null ? direction.title : id;
         start(title, navigation, c);
         if (direction != null) {
@@ -32,7 +35,16 @@ public final class RouteScreens {
     /** A product: its image and title, description and link, and asking about it. */
     static void product(String about, Composer c) {
         NavigationViewModel navigation = (NavigationViewModel) c.consume(LocalNavigation.local);
-        ProductInfo product = repository(c).itemCache.get(about);
+        StringersApp app = app(c);
+        // Seeded from the cache, then filled by the load.
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.empty) {
+            remembered = StateFactory.mutableStateOf(app.getRepository().itemCache.get(about));
+            c.updateRememberedValue(remembered);
+        }
+        StateHolder state = (StateHolder) remembered;
+        load(new ProductLoader(true, app, about, state, null), about, c);
+        ProductInfo product = (ProductInfo) state.getValue();
         String title = product != null ? product.name : about;
         start(title, navigation, c);
         if (product != null) {
@@ -72,9 +84,18 @@ public final class RouteScreens {
         c.end(true);
     }
 
-    private static DataRepository repository(Composer c) {
-        Context context = ((Context) c.consume(AndroidLocals.localContext)).getApplicationContext();
-        return ((StringersApp) context).getRepository();
+    private static StringersApp app(Composer c) {
+        return (StringersApp) ((Context) c.consume(AndroidLocals.localContext)).getApplicationContext();
+    }
+
+    /** Runs the loader once for the screen's argument. */
+    private static void load(ProductLoader loader, String key, Composer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.empty) {
+            remembered = loader;
+            c.updateRememberedValue(remembered);
+        }
+        Effects.launchedEffect((EffectBlock) remembered, c, key);
     }
 
     /** Opens the screen's column with its top bar: back and the title. c.end(true) closes it. */
