@@ -17,4 +17,17 @@ public final class CloseHelper {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's rememberComposableLambda (= Lambdas.rememberComposable). */
+    public static Object composableLambda(int key, Object block, Composer composer) {
+        return Lambdas.rememberComposable(key, block, composer);
+    }
+
+    public static void throwCastException(Object value, String type) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, type);
+    }
+
+    public static Object asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

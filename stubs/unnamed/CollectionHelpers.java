@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Set;
 
 /** Stand-in for kotlin's collection helpers, over kotlin's own. */
@@ -9,5 +10,10 @@ public final class CollectionHelpers {
 
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** addAll (source first). */
+    public static boolean addAllTo(Iterable items, Collection target) {
+        return kotlin.collections.CollectionsKt.addAll(target, items);
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +25,8 @@ public final class ComposeHost {
     private final Composer composer = new Composer(this);
     private final CompositionGroup root = new CompositionGroup(0);
     private final no0 content;
-    private final HashSet<Object> reads = new HashSet<>();
+    /** the states read in the last pass, by identity (a state list's hash would read it again) */
+    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private ScreenNode tree;
     private CoroutineScope scope;
     private boolean composed;
@@ -122,6 +125,19 @@ public final class ComposeHost {
         ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
         if (n < 1 || n > taps.size()) throw new IllegalArgumentException("No tappable node #" + n);
         taps.get(n - 1).tap();
+    }
+
+    /** Pulls the first pull-to-refresh box on the screen down: runs its onRefresh. */
+    public void pull() {
+        ModifierElement box = pullable(tree);
+        if (box == null) throw new IllegalStateException("Nothing on the screen refreshes by pulling");
+        ((yn0) box.value).invoke();
+    }
+
+    private static ModifierElement pullable(ScreenNode node) {
+        ModifierElement box = node.element("pullToRefresh");
+        for (int i = 0; box == null && i < node.children.size(); i++) box = pullable(node.children.get(i));
+        return box;
     }
 
     /** Taps the first tappable node that shows the text. */

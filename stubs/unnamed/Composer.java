@@ -11,6 +11,8 @@ import java.util.Objects;
 public class Composer extends ip0 {
     public long compoundKeyHash;
     public boolean inserting;
+    /** The context the composition's effects run in (applyCoroutineContext). */
+    public EffectContext effectContext;
 
     final ComposeHost host;
     private final ArrayList<CompositionGroup> groups = new ArrayList<>();
@@ -24,6 +26,7 @@ public class Composer extends ip0 {
 
     /** Runs content under the root group and returns the root of the nodes it emitted. */
     ScreenNode compose(CompositionGroup root, boolean first, no0 content) {
+        if (effectContext == null) effectContext = new EffectContext(host.scope().getCoroutineContext());
         ScreenNode top = new ScreenNode("root");
         nodes.add(top);
         enter(root, first);
@@ -205,6 +208,14 @@ public class Composer extends ip0 {
         return changed((Object) value);
     }
 
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old == value) return false;
@@ -213,6 +224,10 @@ public class Composer extends ip0 {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
+        return host.locals;
+    }
+
+    public AndroidViewBinding currentLocals() {
         return host.locals;
     }
 

@@ -21,4 +21,9 @@ public final class ComposerUpdater {
     public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
         ComposerSetter.set(setter, target, hash);
     }
+
+    /** updateCompositeKeyHash under the name the feed screen calls it. */
+    public static void setKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+        updateCompositeKeyHash(hash, composer, setter, target);
+    }
 }

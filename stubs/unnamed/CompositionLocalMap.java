@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for the Compose CompositionLocalMap: the values the root provides. */
-public final class CompositionLocalMap extends uv1 {
+public final class CompositionLocalMap extends AndroidViewBinding {
     final HashMap<CompositionLocal, Object> values = new HashMap<>();
 
     Object read(CompositionLocal local) {

@@ -32,4 +32,7 @@ public abstract class Factories {
     public void invalidateLayers() {
         layersInvalidated = true;
     }
+
+    /** Compose's layout-node constructor (= a51.Y). */
+    public static final NodeFactory layoutNode = a51.Y;
 }

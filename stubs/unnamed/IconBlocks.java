@@ -9,5 +9,6 @@ public final class IconBlocks {
         ScreenNode node = ((Composer) composer).emit("icon", modifier);
         node.text = ((VectorImage) image).name;
         node.description = contentDescription;
+        node.style = tint;
     }
 }

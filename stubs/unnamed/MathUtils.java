@@ -23,4 +23,13 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose's Int.sp and Double.sp under the feed screen's name. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -23,4 +23,13 @@ public final class PaddingKt {
     public static Modifier paddingSymmetric(eh1 modifier, float horizontal, float vertical) {
         return paddingSymmetricDefault(modifier, horizontal, vertical, 0);
     }
+
+    /** paddingSides under the name the feed screen calls it. */
+    public static Modifier paddingWithMask(eh1 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(eh1 modifier, float start, float top, float end, float bottom) {
+        return paddingSides(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PagerState: the current page, as state, among the pages pageCount gives. */
-public class PageState implements Pager {
+public class PageState implements TagSelectionState {
     private final StateHolder currentPage;
     private final yn0 pageCount;
 

@@ -8,4 +8,9 @@ public final class RowKt {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ip0 composer, int changed) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
+
+    /** The feed screen's name for columnMeasurePolicy. */
+    public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ip0 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

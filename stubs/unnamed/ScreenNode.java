@@ -8,7 +8,7 @@ import java.util.List;
  * measure policy and what it shows. It draws nothing; ScreenText prints it.
  */
 public final class ScreenNode extends Factories {
-    /** root, layout, text, icon, image or progress */
+    /** root, layout, text, icon, image, progress or canvas */
     public final String kind;
     public final ArrayList<ScreenNode> children = new ArrayList<>();
     public eh1 modifier = NoopModifier.instance;
@@ -56,6 +56,8 @@ public final class ScreenNode extends Factories {
                 return "(image " + text + ")";
             case "progress":
                 return "(progress)";
+            case "canvas":
+                return text == null ? null : "(" + text + ")";
             default:
                 // A childless filled bar at most 1.5 high is drawn as a rule.
                 ModifierElement height = element("height");

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Compose Shape, carried, not computed. */
-public class Shape {
+public class Shape implements ButtonStyle {
 }

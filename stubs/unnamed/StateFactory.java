@@ -27,4 +27,34 @@ public final class StateFactory {
     public static MutableStateHolder mutableState(Object value) {
         return new MutableStateHolder(value);
     }
+
+    /** rememberCoroutineScope: a scope of the composition's context, cancelled when the composition forgets it. */
+    public static Object rememberCoroutineScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerKt.Empty) {
+            scope = new RememberedScope(composer.effectContext);
+            composer.updateRememberedValue(scope);
+        }
+        return scope;
+    }
+
+    /** LaunchedEffect(key, block): the block runs in the composition's context, again after key changes. */
+    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerKt.Empty) composer.updateRememberedValue(new StateWrapper(composer.effectContext, block));
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static Modifier clip(eh1 modifier, Shape shape) {
+        return (Modifier) yq.p(modifier, shape);
+    }
+
+    /** Modifier.selectable: a tap runs onClick; whether it is selected is carried. */
+    public static Modifier selectable(eh1 modifier, boolean selected, ChipState interactionSource, Role role, Callback onClick) {
+        return ModifierElement.on(modifier.d(new ClickableElement(true, null, onClick)), "selected", selected);
+    }
 }

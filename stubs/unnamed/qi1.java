@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableInteractionSource under its short name. */
-public final class qi1 {
+public class qi1 {
 }

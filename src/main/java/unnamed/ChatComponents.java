@@ -947,4 +947,9 @@ public abstract class ChatComponents {
         eh1 modifierWithDropdown = j2.t(modifier, dropdownState, w62.a(3, colorPalette.f), false, onClick, 28);
         return modifierWithDropdown;
     }
+
+    /** currentTheme under the name the feed screen calls it. */
+    public static final MarkdownColors colors(ip0 composer) {
+        return (MarkdownColors) currentTheme(composer);
+    }
 }

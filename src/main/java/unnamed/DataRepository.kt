@@ -199,7 +199,7 @@ open class DataRepository(private val api: StringersApi) {
     val catalog: StateFlow<CatalogState?> = catalogStateFlow
 
     @JvmField
-    val sourceFlows: LinkedHashMap<String, MutableStateFlow<SourceState>> = sourceStates
+    val sourceFlows: LinkedHashMap<String, SourceFlow> = sourceStates.mapValuesTo(LinkedHashMap()) { SourceFlow(it.value) }
 
     @JvmField
     val feedState: StateFlow<NetworkState> = networkStateFlow

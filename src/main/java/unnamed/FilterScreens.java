@@ -509,13 +509,13 @@ public abstract class FilterScreens {
          // 只选了部分来源类型时，筛选按钮显示为激活
          boolean hasExpanded = vm.selectedTypes().size() < ArrayListHolder.allTypes.size();
 
-         ChatComponents.sectionHeader("filter", "动态里看哪些", (Callback) key1, null, hasExpanded, c, 54, 8);
+         ChatComponents.showInfoRow("filter", "动态里看哪些", (Callback) key1, null, hasExpanded, c, 54, 8);
 
          // The remembered boolean both opens the bottom sheet and is reset by the dismiss action
          // below.
          Boolean toggleValue = (Boolean) scope.getValue();
 
-         ButtonStyle swConfig = ChatComponents.sheetShape;
+         ButtonStyle swConfig = ChatComponents.smallCorner;
          long surface = markdownColors.surface;
          Object key1337 = c.rememberedValue();
          // Remembered once because it closes over only the remembered sheet state.
@@ -690,8 +690,8 @@ public abstract class FilterScreens {
       if (c.shouldExecute(i & 1, (i & 1171) != 1170)) {
          MarkdownColors colors = ChatComponents.colors(c);
 
-         Modifier rowModifier = ChatComponents.pressable(
-            ChatComponents.rowBackground(isSelected, isMultiSelectMode, c), onLongPress, c
+         Modifier rowModifier = (Modifier) ChatComponents.withDropdownMenu(
+            ChatComponents.buildPadding(isSelected, isMultiSelectMode, c), onLongPress, c
          );
 
          MeasurePolicy rowLayout = RowKt.measurePolicy(ModifierKt.arrangementTop, Colors.start, c, 0);
@@ -723,7 +723,7 @@ public abstract class FilterScreens {
             // no divider replaces that part of the tree. Both branches are closed by the shared
             // end(false) below.
             c.startReplaceGroup(-882727063);
-            ChatComponents.divider(
+            ChatComponents.showDivider(
                PaddingKt.paddingWithMask(spanner, 70f, 0f, 0f, 0f, 14),
                c, 6, 0
             );
@@ -756,7 +756,7 @@ public abstract class FilterScreens {
          String q = entryItem.toValue;
          String icon = entryItem.fromValue;
 
-         ChatComponents.sourceIcon(n20, entryItem.title, 44f, null, c, 384);
+         ChatComponents.showHeaderWithImage(n20, entryItem.title, 44f, null, c, 384);
          SpacerKt.spacer(c, ModifierKt.width(12f));
 
          Modifier connect0 = Spacer.weighted();
@@ -938,8 +938,8 @@ public abstract class FilterScreens {
       if (c.shouldExecute(b & 1, (b & 1171) != 1170)) {
          MarkdownColors colors = ChatComponents.colors(c);
 
-         Modifier stateModifier = ChatComponents.pressable(
-            ChatComponents.rowBackground(isSelected, isMultiSelectMode, c), onLongPress, c
+         Modifier stateModifier = (Modifier) ChatComponents.withDropdownMenu(
+            ChatComponents.buildPadding(isSelected, isMultiSelectMode, c), onLongPress, c
          );
 
          MeasurePolicy rowMeasurePolicy = RowKt.measurePolicy(ModifierKt.arrangementTop, Colors.start, c, 0);
@@ -969,7 +969,7 @@ public abstract class FilterScreens {
             c.startReplaceGroup(-1329883500);
 
             oom = PaddingKt.paddingWithMask(nothing, 70f, 0f, 0f, 0f, 14);
-            ChatComponents.divider(oom, c, 6, 0);
+            ChatComponents.showDivider(oom, c, 6, 0);
          } else {
             c.startReplaceGroup(1723323863);
          }
@@ -1009,7 +1009,7 @@ public abstract class FilterScreens {
             : b7
             : b7;
 
-         ChatComponents.sourceIcon(q4, q, 44f, null, c, 384);
+         ChatComponents.showHeaderWithImage(q4, q, 44f, null, c, 384);
 
          SpacerKt.spacer(c, ModifierKt.width(12f));
 
@@ -1080,7 +1080,7 @@ public abstract class FilterScreens {
          if (!StringChecks.isBlank(cardItem.meta)) {
             c.startReplaceGroup(1063957114);
             SpacerKt.spacer(c, ModifierKt.width(7f));
-            ChatComponents.metaLine(
+            ChatComponents.showGradientAvatar(
                cardItem.meta, null, 0f, c, 0, 6
             );
             c.end(false);
@@ -1316,7 +1316,7 @@ public abstract class FilterScreens {
             }
 
             ChipState chipState = (ChipState) sourceKey;
-            RoundedShape role = new RoundedShape(4);
+            Role role = new Role(4);
             // (changes & 0x70) == 32 means onTagClick changed; the action captures it together
             // with the index.
             boolean clickChanged = (changes & 0x70) == 32 | c.changed(index);

@@ -18,7 +18,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class NavigationViewModel {
+public final class NavigationViewModel extends ScreenState {
     public final Context context;
     public final AppNavigator navigator;
     public final ChatState prefs;
@@ -83,6 +83,7 @@ public final class NavigationViewModel {
         requestBuilder.tabStates = tabStates;
         requestBuilder.selectedKinds = StateFactory.mutableState(set);
         this.store = requestBuilder;
+        this.feedFilter = requestBuilder;
         Boolean bool = Boolean.FALSE;
         this.showLogout = StateFactory.mutableState(bool);
         this.askVisible = StateFactory.mutableState(bool);

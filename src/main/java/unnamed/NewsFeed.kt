@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** The news feed (/api/m/news.json); the app reads none of its fields here. */
-@Serializable
-class NewsFeed
+/** The news feed (/api/m/news.json) under the name the API client gives it: see SourceFeed. */
+typealias NewsFeed = SourceFeed

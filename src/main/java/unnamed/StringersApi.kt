@@ -292,16 +292,11 @@ class StringersApi(val app: StringersApp) {
     // The catalog (all.json): the directions a chat can be about
     fun decodeCatalog(text: String): CatalogState = json.a(text, CatalogState.serializer()) as CatalogState
 
-    // The source directory from the network; the text is cached as sources.json once it parses
-    suspend fun reportAppOpen(): SourceDirectory {
-        val data = withContext(Dispatchers.IO) { getText("/api/sources.json") }
-        val directory = withContext(Dispatchers.Default) { json.a(data, SourceDirectory.serializer()) as SourceDirectory }
-        withContext(Dispatchers.IO) { writeFileAtomic(File(cacheDir, "sources.json"), data) }
-        return directory
-    }
+    // The news feed from the network (the repository's network state); fetchNews caches it as news.json
+    suspend fun reportAppOpen(): SourceFeed = fetchNews()
 
-    // The cached source directory, or null when there is none or it does not parse
-    fun loadCachedNetwork(): SourceDirectory? = readCached("sources.json") { json.a(it, SourceDirectory.serializer()) as SourceDirectory }
+    // The cached news feed, or null when there is none or it does not parse
+    fun loadCachedNetwork(): SourceFeed? = readCached("news.json") { json.a(it, SourceFeed.serializer()) as SourceFeed }
 
     // A source's cached page (<key>.json), or null when there is none or it does not parse
     fun fetchCachedFile(sourceKey: String): SourceListPage? = readCached("$sourceKey.json") { json.a(it, SourceListPage.serializer()) as SourceListPage }

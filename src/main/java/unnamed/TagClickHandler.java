@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The boards store the navigation model keeps: the pager over the home page and one page per tab
@@ -12,4 +14,10 @@ public final class TagClickHandler {
     public Object listState;
     public Map tabStates;
     public MutableStateHolder selectedKinds;
+
+    /** The feed's selected entry types; none saved (an empty set) means all of them. */
+    public final Set selectedTypes() {
+        Set kinds = (Set) this.selectedKinds.getValue();
+        return kinds.isEmpty() ? new LinkedHashSet(ArrayListHolder.allTypes) : kinds;
+    }
 }

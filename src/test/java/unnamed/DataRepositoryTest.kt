@@ -97,9 +97,9 @@ class DataRepositoryTest {
     }
 
     @Test
-    fun directoryGivesSourceUrlsAndIsRefreshedByPulling() = runBlocking {
-        // The URL comes from the cached directory only; there is none yet.
-        assertNull(repo.findSourceUrl("github"))
+    fun feedGivesEntryUrlsAndIsRefreshedByPulling() = runBlocking {
+        // The URL comes from the cached feed only; there is none yet.
+        assertNull(repo.findSourceUrl("github/fast-search"))
         val context = coroutineContext
         val scope = object : CoroutineScope {
             override val coroutineContext = context
@@ -108,10 +108,10 @@ class DataRepositoryTest {
         DeferredAction(scope, repo, app, refreshing, 2.toByte()).invoke()
         settle()
         assertEquals(true to false, repo.feedState.value.loaded to refreshing.value)
-        assertEquals("https://portal.example/github/", repo.findSourceUrl("github"))
+        assertEquals("https://portal.example/github/fast-search.html", repo.findSourceUrl("github/fast-search"))
         backendDown()
         val restarted = AppRepository(api)
-        assertEquals("https://portal.example/ext/", restarted.findSourceUrl("chrome"))
+        assertEquals("https://portal.example/ext/tab-groups.html", restarted.findSourceUrl("ext/tab-groups"))
         DeferredAction(scope, restarted, app, refreshing, 2.toByte()).invoke()
         settle()
         assertEquals("离线,显示上次的数据", ShadowToast.getTextOfLatestToast())

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under the name the screens call it (= p72.a). */
+public final class BulletKt {
+    private BulletKt() {
+    }
+
+    public static BulletPainter rowPolicy(Object horizontalArrangement, Object verticalAlignment, ip0 composer, int changed) {
+        return new BulletPainter(horizontalArrangement, verticalAlignment);
+    }
+}

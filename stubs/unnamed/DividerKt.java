@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy under the name the feed screen calls it (= pn.c). */
+public final class DividerKt {
+    private DividerKt() {
+    }
+
+    public static ColumnCell boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new ColumnCell("Box", null, alignment);
+    }
+}

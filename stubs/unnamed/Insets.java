@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's PaddingValues (PaddingValuesImpl). */
+public final class Insets {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public Insets(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public float calculateBottom() {
+        return bottom;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for kotlin's Map.getValue (key first): throws when the key is absent. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+}

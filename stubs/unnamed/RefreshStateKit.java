@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableStateOf and Material3's PullToRefreshBox. */
+public final class RefreshStateKit {
+    private RefreshStateKit() {
+    }
+
+    public static Object mutableStateOf(Object value) {
+        return new StateHolder(value);
+    }
+
+    /**
+     * A box whose content is called as (boxScope, composer, changed); it shows a progress indicator
+     * while refreshing, and a pull (ComposeHost.pull) runs onRefresh.
+     */
+    public static void pullToRefreshBox(boolean isRefreshing, Callback onRefresh, eh1 modifier, Object state, Object contentAlignment,
+            Object indicator, Object content, Composer composer, int changed) {
+        composer.startReusableNode();
+        composer.createNode(a51.Y);
+        composer.apply(modifier.d(new ModifierElement("pullToRefresh", onRefresh)));
+        if (isRefreshing) composer.emit("progress", NoopModifier.instance);
+        ((oo0) content).b(null, composer, 0);
+        composer.end(true);
+    }
+}

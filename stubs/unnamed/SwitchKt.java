@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Material3's DropdownMenu: while expanded, a node holding its content, called as (columnScope, composer, changed). */
+public final class SwitchKt {
+    private SwitchKt() {
+    }
+
+    public static void bottomSheet(Boolean expanded, Callback onDismissRequest, eh1 modifier, long offset, Object scrollState, Object properties,
+            ButtonStyle shape, long containerColor, float shadowElevation, Object content, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded) {
+            composer.startReusableNode();
+            composer.createNode(a51.Y);
+            composer.apply((modifier == null ? NoopModifier.instance : modifier).d(new ModifierElement("dismiss", onDismissRequest)));
+            ((oo0) content).b(null, composer, 0);
+            composer.end(true);
+        }
+        composer.end(false);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's WindowInsets: the top and bottom insets in dp. */
+public final class WindowInsets {
+    public final float top;
+    public final float bottom;
+
+    public WindowInsets(float top, float bottom) {
+        this.top = top;
+        this.bottom = bottom;
+    }
+}

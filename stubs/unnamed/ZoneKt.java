@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stand-in for Compose's graphicsLayer, horizontalScroll, onSizeChanged and rememberScrollState. */
+public final class ZoneKt {
+    private ZoneKt() {
+    }
+
+    /** Runs the block on a LayerScope and carries the alpha it set. */
+    public static Modifier graphicsLayer(eh1 modifier, ValueCallback block) {
+        LayerScope layer = new LayerScope();
+        block.invoke(layer);
+        return ModifierElement.on(modifier, "alpha", layer.alpha);
+    }
+
+    public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
+        return ModifierElement.on(modifier, "horizontalScroll", state);
+    }
+
+    /** Nothing is measured, so the callback is carried and never called. */
+    public static Modifier onSizeChanged(eh1 modifier, ValueCallback onSizeChanged) {
+        return ModifierElement.on(modifier, "onSizeChanged", onSizeChanged);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerKt.Empty) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+}
