@@ -127,6 +127,19 @@ public final class ComposeHost {
         taps.get(n - 1).tap();
     }
 
+    /** Pulls the first pull-to-refresh box on the screen down: runs its onRefresh. */
+    public void pull() {
+        ModifierElement box = pullable(tree);
+        if (box == null) throw new IllegalStateException("Nothing on the screen refreshes by pulling");
+        ((yn0) box.value).invoke();
+    }
+
+    private static ModifierElement pullable(ScreenNode node) {
+        ModifierElement box = node.element("pullToRefresh");
+        for (int i = 0; box == null && i < node.children.size(); i++) box = pullable(node.children.get(i));
+        return box;
+    }
+
     /** Taps the first tappable node that shows the text. */
     public void tap(String text) {
         ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
