@@ -25,4 +25,9 @@ public final class ComposerUpdater {
     public static void update(int hash, ip0 composer, bb setter, ip0 target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
+
+    /** updateCompositeKeyHash under the name the feed screen calls it. */
+    public static void setKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+        updateCompositeKeyHash(hash, composer, setter, target);
+    }
 }

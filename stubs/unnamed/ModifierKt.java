@@ -43,4 +43,12 @@ public final class ModifierKt {
     public static InsetsPadding insetsPadding(WindowInsets insets, ip0 composer) {
         return new InsetsPadding((Density) ((Composer) composer).consume(CompositionLocals.localDensity), insets);
     }
+
+    public static Modifier size(eh1 modifier, float width, float height) {
+        return ModifierElement.on(modifier, "size", new float[] {width, height});
+    }
+
+    public static Insets asPaddingValues(WindowInsets insets, ip0 composer) {
+        return new Insets(0f, insets.top, 0f, insets.bottom);
+    }
 }
