@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The composition local that gives the screens the navigation model. */
+/** The composition local that gives the screens the navigation model, under the feed screen's name: see LocalNavigation. */
 public final class ScreenLocals {
-    public static final CompositionLocal localScreenState = new CompositionLocal(() -> {
-        throw new IllegalStateException("CompositionLocal LocalNavigation not present");
-    });
+    public static final CompositionLocal localScreenState = LocalNavigation.local;
 
     private ScreenLocals() {
     }

@@ -30,7 +30,9 @@ public final class TabsContent implements oo0 {
         layout(c, BoxKt.boxMeasurePolicy(UiConstants.AlignTopStart, false), new LayoutWeightElement(1f, true));
         // Each screen has a group of its own, so what one remembers is dropped when another shows.
         c.startReplaceGroup(screen.ordinal());
-        if (screen == MainTab.Ask) {
+        if (screen == MainTab.Boards) {
+            FilterScreens.showDailyHeader(0, c);
+        } else if (screen == MainTab.Ask) {
             HomeScreens.ChatContent(chatState, c, 0);
         }
         c.end(false);

@@ -58,6 +58,29 @@ public class MainActivityTest {
         backend.stop();
     }
 
+    private String tap(String text) {
+        ComposeHost.of(activity.get()).tap(text);
+        return screen();
+    }
+
+    @Test
+    public void opensOnTheFeedAndTheTabsSwitchScreens() throws InterruptedException {
+        start(null);
+        String feed = waitFor("本周 2 条");
+        assertTrue(feed, feed.startsWith("        什么值得做\n") && feed.endsWith("  [#12] (icon boards) 动态 [#13] (icon agent) Ask [#14] (icon me) Me\n"));
+        assertTrue(tap("Ask").contains("翻过 3000 多个研究过的产品,带出处回答你。"));
+        assertTrue(tap("动态").contains("本周 2 条"));
+    }
+
+    @Test
+    public void feedEntryOpensItsProductPageAndBackReturns() throws InterruptedException {
+        start(null);
+        waitFor("Tab Groups");
+        assertEquals("  [#1] (icon back \"返回\") Tab Groups\n  T\n  [#2] (icon agent) 问一问\n", tap("Tab Groups"));
+        activity.get().onBackPressed();
+        assertTrue(screen().contains("[#10] (image https://portal.example/img/tab-groups.png) Tab Groups"));
+    }
+
     @Test
     public void newsLinkOpensTheNewsRoute() {
         start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/news/hello.html")));
@@ -67,8 +90,9 @@ public class MainActivityTest {
     @Test
     public void chatLinkAsksInTheAskTab() throws InterruptedException {
         start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/chat?q=What%20to%20build")));
-        String screen = waitFor("You asked: “What to build”");
-        assertTrue(screen, screen.startsWith("      What to build\n") && screen.endsWith("[#6] (icon agent) Ask [#7] (icon me) Me\n"));
+        String screen = waitFor("有用吗");
+        assertTrue(screen, screen.startsWith("      What to build\n") && screen.contains("You asked: “What to build”")
+                && screen.endsWith("[#6] (icon agent) Ask [#7] (icon me) Me\n"));
     }
 
     @Test
