@@ -10,4 +10,14 @@ public final class BoolBoxing {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Job + context */
+    public static kotlin.coroutines.CoroutineContext plus(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext context) {
+        return job.plus(context);
+    }
+
+    /** MutableStateFlow(value) */
+    public static StateCell stateCell(Object value) {
+        return new StateCell(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 }

@@ -21,4 +21,9 @@ public final class ComposerUpdater {
     public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
         ComposerSetter.set(setter, target, hash);
     }
+
+    /** prefix + value + suffix */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

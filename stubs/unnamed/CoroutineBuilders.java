@@ -24,4 +24,19 @@ public final class CoroutineBuilders {
         job.start(CoroutineStart.DEFAULT, job, block);
         return job;
     }
+
+    /** CoroutineScope(context) */
+    public static TaskScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return () -> context;
+    }
+
+    /** MutableSharedFlow(extraBufferCapacity = n) with replay and onBufferOverflow left at their defaults (mask 5). */
+    public static EventStream sharedFlow(int extraBufferCapacity, int mask, Object marker) {
+        return new EventStream(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
+
+    /** withContext(context, block) called with the caller's continuation. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation cont) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, cont);
+    }
 }

@@ -25,4 +25,8 @@ public final class CoroutineLog {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwIllegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

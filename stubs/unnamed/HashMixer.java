@@ -8,4 +8,8 @@ public final class HashMixer {
     public static int mix(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;
     }
+
+    public static int mixBoolean(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
 }

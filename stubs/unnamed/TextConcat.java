@@ -8,4 +8,9 @@ public final class TextConcat {
     public static String withLong(String prefix, long value) {
         return prefix + value;
     }
+
+    /** sb + value + suffix, as a string */
+    public static String finish(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -15,7 +15,7 @@ internal class UpdateCheckTask(
         // A missing file counts as unverified, so verification I/O runs only when the file exists.
         val verified = if (file.exists()) {
             withContext(Dispatchers.IO) {
-                updater.verifyFile(file, latestInfo)
+                Updater.verifyFile(file, latestInfo)
             }
         } else {
             false

@@ -128,7 +128,7 @@ public final class Updater {
         editor.apply();
     }
 
-    public final Object downloadApk(LatestInfo meta, File tmpFile, ProgressListener listener, UpdateDownloadTask cont) {
+    public final Object downloadApk(LatestInfo meta, File tmpFile, ProgressListener listener, kotlin.coroutines.Continuation cont) {
         DefaultDispatcher dispatcher = DispatcherSet.DEFAULT;
         Object result = CoroutineBuilders.withContext(BlockingDispatcher.shared, new ApkDownloader(this, tmpFile, meta, listener, null), cont);
         // When the call suspends, the marker must be returned so the caller resumes later.
@@ -198,6 +198,12 @@ public final class Updater {
         CoroutineLog.throwIllegalArgument(resolvedPath, "Failed to find configured root that contains ");
     }
 
+    /** Downloads, verifies and installs the version (UpdateDownloadTask); snooze cancels this job. */
+    public final void startDownload(LatestInfo meta, boolean blocking) {
+        UpdateDownloadTask task = new UpdateDownloadTask(this, meta, blocking);
+        this.installJob = CoroutineBuilders.launch(this.scope, null, (scope, cont) -> task.run((kotlin.coroutines.Continuation) cont), 3);
+    }
+
     /**
      * Snoozes the current version for 24 hours (86,400,000 ms). This is recorded even when the
      * update is forced. Only when isForced is false is the install cancelled and the state reset
@@ -241,8 +247,8 @@ public final class Updater {
         boolean installBlocking = (Boolean) pair.second;
         if (this.context.getPackageManager().canRequestPackageInstalls()) {
             File file = this.apkFileFor(installMeta);
-            UpdateCheckTask taskA = new UpdateCheckTask(file, this, installMeta, installBlocking, null);
-            CoroutineBuilders.launch(this.scope, null, taskA, 3);
+            UpdateCheckTask taskA = new UpdateCheckTask(file, this, installMeta, installBlocking);
+            CoroutineBuilders.launch(this.scope, null, (scope, cont) -> taskA.run((kotlin.coroutines.Continuation) cont), 3);
         } else {
             // Without permission, UpdatePending is restored only for an explicit meta whose
             // version code equals the stored pending_install value. The default 0 matches only

@@ -4,13 +4,16 @@ import android.app.Application;
 
 import unnamed.AppPrefs;
 import unnamed.AppRepository;
+import unnamed.BackendApi;
 import unnamed.StringersApi;
+import unnamed.Updater;
 
-/** The app's Application: it holds the API client, the data repository and the settings. */
+/** The app's Application: it holds the API client, the data repository, the settings and the updater. */
 public class StringersApp extends Application {
     private StringersApi api;
     private AppRepository repository;
     private AppPrefs appPrefs;
+    private Updater updater;
 
     public synchronized StringersApi getApi() {
         if (api == null) {
@@ -31,5 +34,12 @@ public class StringersApp extends Application {
             appPrefs = new AppPrefs(getSharedPreferences("settings", MODE_PRIVATE));
         }
         return appPrefs;
+    }
+
+    public synchronized Updater getUpdater() {
+        if (updater == null) {
+            updater = new Updater(this, new BackendApi(getApi()));
+        }
+        return updater;
     }
 }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import io.stringers.app.data.LatestInfo;
+
+/**
+ * The update dialog for the app's root content: the updater's state as a card with its message and
+ * buttons (download or install, later = snooze, the progress, the failure message). Nothing shows
+ * while idle. The caller passes the state it collects from updater.uiState.
+ */
+public final class UpdateDialog {
+    private UpdateDialog() {
+    }
+
+    public static void show(Updater updater, UpdateState state, ip0 composer) {
+        if (state instanceof UpdateIdle) return;
+        oo0 content = (scope, c, flags) -> {
+            rows(updater, state, (ip0) c);
+            return null;
+        };
+        ChatComponents.showContentWithIcon(null, at2.C(-1739405611, content, composer), composer, 48);
+    }
+
+    private static void rows(Updater updater, UpdateState state, ip0 composer) {
+        LatestInfo info = UpdateStates.latestInfoOf(state);
+        boolean force = UpdateStates.isForced(state);
+        if (state instanceof UpdateBusy) {
+            text("正在检查更新…", composer);
+            ChatComponents.showSpinner(18f, 0L, composer, 0);
+            return;
+        }
+        if (state instanceof DownloadRequired) {
+            text("发现新版本 " + info.getVersionName(), composer);
+            if (!info.getNotes().isEmpty()) text(info.getNotes(), composer);
+            button("下载更新", () -> {
+                updater.startDownload(info, force);
+                return null;
+            }, composer);
+        } else if (state instanceof Progress) {
+            Progress progress = (Progress) state;
+            text("正在下载 " + (progress.total > 0 ? progress.downloaded * 100 / progress.total + "%" : progress.downloaded / 1024 + " KB"), composer);
+            ChatComponents.showSpinner(18f, 0L, composer, 0);
+        } else if (state instanceof UpdatePending) {
+            text("安装更新需要允许本应用安装未知应用。", composer);
+            button("去设置", () -> {
+                Context context = updater.context;
+                context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName()))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return null;
+            }, composer);
+            button("继续安装", () -> {
+                updater.resumeInstall(null, false);
+                return null;
+            }, composer);
+        } else if (state instanceof UpdateInstalling) {
+            text("已打开系统安装界面。", composer);
+            button("重新安装", () -> {
+                updater.resumeInstall(info, force);
+                return null;
+            }, composer);
+        } else if (state instanceof Failed) {
+            text(((Failed) state).message, composer);
+            button("重试", () -> {
+                updater.startDownload(info, force);
+                return null;
+            }, composer);
+        }
+        // A forced update cannot be put off.
+        if (!force) {
+            button("以后再说", () -> {
+                updater.snooze();
+                return null;
+            }, composer);
+        }
+    }
+
+    private static void text(String text, ip0 composer) {
+        lp2.b(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+    }
+
+    private static void button(String label, yn0 onClick, ip0 composer) {
+        ChatComponents.showOptionRow(label, onClick, bh1.b, false, true, 0f, null, false, composer, 0, 224);
+    }
+}
