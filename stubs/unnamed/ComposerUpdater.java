@@ -22,6 +22,10 @@ public final class ComposerUpdater {
         ComposerSetter.set(setter, target, hash);
     }
 
+    public static void update(int hash, ip0 composer, bb setter, ip0 target) {
+        updateCompositeKeyHash(hash, composer, setter, target);
+    }
+
     /** prefix + value + suffix */
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;

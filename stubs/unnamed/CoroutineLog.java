@@ -21,6 +21,13 @@ public final class CoroutineLog {
         throw new IllegalStateException(message + value);
     }
 
+    /** the kind of alignment lambda, where the layouts build one under this name */
+    public byte kind;
+
+    public CoroutineLog(byte kind) {
+        this.kind = kind;
+    }
+
     /** A when with no matching branch. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the shape of a ViewState (type only). */
-public class ShapeSpec {
+/** Stand-in for Compose's RowMeasurePolicy under another name. */
+public class ShapeSpec extends r72 {
+    ShapeSpec(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

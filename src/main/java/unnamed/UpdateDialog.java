@@ -10,13 +10,14 @@ import io.stringers.app.data.LatestInfo;
 /**
  * The update dialog for the app's root content: the updater's state as a card with its message and
  * buttons (download or install, later = snooze, the progress, the failure message). Nothing shows
- * while idle. The caller passes the state it collects from updater.uiState.
+ * while idle.
  */
 public final class UpdateDialog {
     private UpdateDialog() {
     }
 
-    public static void show(Updater updater, UpdateState state, ip0 composer) {
+    public static void show(Updater updater, ip0 composer) {
+        UpdateState state = (UpdateState) Foundation.collectAsState(updater.uiState, composer).getValue();
         if (state instanceof UpdateIdle) return;
         oo0 content = (scope, c, flags) -> {
             rows(updater, state, (ip0) c);

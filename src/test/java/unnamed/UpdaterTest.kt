@@ -162,8 +162,12 @@ class UpdaterTest {
     @Test
     fun dialogShowsTheStateAndItsButtonsWork() {
         val info = offered()
-        val host = ComposeHost(app) { c, _ -> UpdateDialog.show(updater, updater.state.value as UpdateState, c as ip0); null }
-        fun screen(): String = host.recompose().let { host.screenText() }
+        val host = ComposeHost(app) { c, _ -> UpdateDialog.show(updater, c as ip0); null }
+        fun screen(): String {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.recompose()
+            return host.screenText()
+        }
         assertEquals("  发现新版本 1.0.8\n  ${info.notes}\n  [#1] 下载更新\n  [#2] 以后再说\n", screen())
         host.tap("下载更新")
         await { updater.installJob!!.isCompleted }
