@@ -26,6 +26,11 @@ public final class ComposerUpdater {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
 
+    /** updateCompositeKeyHash under the name the feed screen calls it. */
+    public static void setKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+        updateCompositeKeyHash(hash, composer, setter, target);
+    }
+
     /** prefix + value + suffix */
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's RowMeasurePolicy under another name. */
-public class ShapeSpec extends r72 {
+/** Stand-in for Compose's RowMeasurePolicy under another name (= BulletPainter = r72). */
+public class ShapeSpec extends BulletPainter {
     ShapeSpec(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }
