@@ -30,4 +30,9 @@ public final class ComposerUpdater {
     public static void setKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
+
+    /** prefix + value + suffix */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 /** Stand-in for kotlinx's Dispatchers as BaseDispatchers; wrap() hands any kotlinx dispatcher on. */
 public final class DispatcherSet {
     public static final BaseDispatcher UNCONFINED = wrap(Dispatchers.getUnconfined());
+    /** the Dispatchers object itself */
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher();
 
     private DispatcherSet() {
     }
