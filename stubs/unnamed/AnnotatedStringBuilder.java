@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for Compose's AnnotatedString.Builder: pushed styles and links cover what is appended until they are popped. */
-public final class AnnotatedStringBuilder {
+public class AnnotatedStringBuilder {
     private final StringBuilder text = new StringBuilder();
     private final ArrayList<Range> ranges = new ArrayList<>();
     /** the indexes in ranges of the pushed items not popped yet */

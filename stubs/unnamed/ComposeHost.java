@@ -135,4 +135,19 @@ public final class ComposeHost {
         }
         throw new IllegalArgumentException("No tappable node shows " + text);
     }
+
+    /** The BackHandlers the composition holds, in the order they were composed. */
+    final ArrayList<at2.Back> backHandlers = new ArrayList<>();
+
+    /** A system back: the newest enabled BackHandler takes it. False when none does. */
+    public boolean back() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            at2.Back handler = backHandlers.get(i);
+            if (handler.enabled) {
+                handler.onBack.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
 }

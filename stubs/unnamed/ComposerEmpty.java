@@ -6,4 +6,6 @@ public final class ComposerEmpty {
 
     private ComposerEmpty() {
     }
+
+    public static final EmptyMarker marker = ComposerKt.Empty;
 }

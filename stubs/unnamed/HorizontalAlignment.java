@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal. */
-public class HorizontalAlignment extends Alignment {
+public class HorizontalAlignment extends kl {
     public HorizontalAlignment(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LinkAnnotation.Url: a tap on the linked text calls the listener. */
-public final class LinkAnnotation {
+public class LinkAnnotation {
     public final String url;
     public final LinkStyles styles;
     public final LinkInteractionListener listener;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextLinkStyles: the link's style, and while focused, hovered and pressed. */
-public final class LinkStyles {
+public class LinkStyles {
     public final SpanStyle style;
     public final SpanStyle focusedStyle;
     public final SpanStyle hoveredStyle;

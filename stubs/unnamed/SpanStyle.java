@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SpanStyle: the values the files set, carried; mask marks the defaulted ones. */
-public final class SpanStyle {
+public class SpanStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

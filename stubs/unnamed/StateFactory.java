@@ -27,4 +27,37 @@ public final class StateFactory {
     public static MutableStateHolder mutableState(Object value) {
         return new MutableStateHolder(value);
     }
+
+    /** rememberCoroutineScope: a scope on the composition's, cancelled when the composition drops it. */
+    public static Object rememberCoroutineScope(ip0 composer) {
+        Composer c = (Composer) composer;
+        Object scope = c.rememberedValue();
+        if (scope == ComposerKt.Empty) {
+            scope = new RememberedScope(c.host.scope().getCoroutineContext());
+            c.updateRememberedValue(scope);
+        }
+        return scope;
+    }
+
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
+            context = parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+    }
 }

@@ -7,6 +7,7 @@ public final class UiConstants {
     public static final NodeUpdater SetCompositeKeyHash = new NodeUpdater("SetCompositeKeyHash");
     public static final NodeUpdater SetModifier = new NodeUpdater("SetModifier");
     public static final HorizontalAlignment AlignStart = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment("CenterHorizontally");
     public static final ll CenterVertically = new ll("CenterVertically");
     public static final ll AlignTop = new ll("Top");
     public static final Alignment AlignTopStart = new Alignment("TopStart");

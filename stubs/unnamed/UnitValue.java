@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin's Unit under another name. */
-public final class UnitValue {
+public final class UnitValue implements tu2 {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue VALUE = INSTANCE;
 

@@ -7,4 +7,9 @@ public class dh0 {
     public dh0(byte kind) {
         this.kind = kind;
     }
+
+    /** A when with no matching branch (= CoroutineLog.unreachable). */
+    public static void c() {
+        CoroutineLog.unreachable();
+    }
 }

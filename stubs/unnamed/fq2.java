@@ -21,4 +21,10 @@ public class fq2 {
         this.lineHeight = lineHeight;
         this.mask = mask;
     }
+
+    /** copy$default (TextStyleSpec.copy$default) */
+    public static fq2 a(fq2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object other,
+            int mask) {
+        return TextStyleSpec.copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, other, mask);
+    }
 }

@@ -90,4 +90,8 @@ public abstract class ip0 {
     public final void q() {
         self().endDefaults();
     }
+
+    public final boolean d(int value) {
+        return self().changed((Object) value);
+    }
 }

@@ -14,4 +14,14 @@ public final class kj2 {
     public static String I0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** trim */
+    public static CharSequence J0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** contains(char) */
+    public static boolean k0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

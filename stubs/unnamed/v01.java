@@ -20,4 +20,14 @@ public final class v01 {
     public static eh1 i0(eh1 modifier, float horizontal, float vertical) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** padding(start, top, end, bottom) */
+    public static eh1 k0(eh1 modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.paddingSides(modifier, start, top, end, bottom, 0);
+    }
+
+    /** padding(all) */
+    public static eh1 h0(eh1 modifier, float all) {
+        return PaddingKt.paddingSides(modifier, all, all, all, all, 0);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = ((Context) composer.j(w5.b)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             nj1 authState = n50.j(app.appContainer().authFlow, composer);
             boolean appChanged = composer.h(app);
             Object effect = composer.K();
@@ -48,7 +48,7 @@ public abstract class AccountScreensKt {
             eh1 materialized = vy.C(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
-            ScreenUpdate constructor = a51.Y;
+            g21 constructor = a51.Y;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -108,17 +108,17 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void LoggedInContent(String phone, yn0 onOpenProfile, yn0 onSignIn, yn0 onSignOut, ip0 composer, int i) {
+    public static final void LoggedInContent(String phone, yn0 onRenew, yn0 onSignOut, yn0 onDelete, ip0 composer, int i) {
         composer.X(431985871);
-        // Each parameter owns a 3-bit field: phone at bits 1-3 (4 or 2), onOpenProfile at bits 4-6
-        // (32 or 16), onSignIn at bits 7-9 (256 or 128) and onSignOut at bits 10-12 (2048 or
+        // Each parameter owns a 3-bit field: phone at bits 1-3 (4 or 2), onRenew at bits 4-6
+        // (32 or 16), onSignOut at bits 7-9 (256 or 128) and onDelete at bits 10-12 (2048 or
         // 1024). The higher value of each pair is chosen when f or h returns true.
-        int iComposeInt = i | (composer.f(phone) ? 4 : 2) | (composer.h(onOpenProfile) ? 32 : 16) | (composer.h(onSignIn) ? 256 : 128) | (composer.h(onSignOut) ? 2048 : 1024);
+        int iComposeInt = i | (composer.f(phone) ? 4 : 2) | (composer.h(onRenew) ? 32 : 16) | (composer.h(onSignOut) ? 256 : 128) | (composer.h(onDelete) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 is 0x492, reached
         // when bit 0 is clear and the fields hold 2, 16, 128 and 1024. Only then is the second
         // argument false.
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             eh1 padding = v01.l0(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -148,9 +148,9 @@ public abstract class AccountScreensKt {
             lp2.b("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
                     v01.j0(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
             pq0.c(composer, vy.v(base, 16.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onOpenProfile, onSignIn, (byte) 3), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
             pq0.c(composer, vy.v(base, 14.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(1474630314, new DismissClick(onSignOut, (byte) 1), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, at2.C(1474630314, new DismissClick(onDelete, (byte) 1), composer), composer, 48);
             composer.p(true);
         } else {
             composer.Q();
@@ -158,34 +158,34 @@ public abstract class AccountScreensKt {
         f32 scope = composer.r();
         if (scope != null) {
             // LoggedInRestart carries all four arguments and i, matching the parameter list.
-            scope.d = new LoggedInRestart(phone, onOpenProfile, onSignIn, onSignOut, i, (byte) 6);
+            scope.d = new LoggedInRestart(phone, onRenew, onSignOut, onDelete, i, (byte) 6);
         }
     }
 
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, yn0 onDismiss, yn0 onConfirm, ip0 composer, int i) {
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, yn0 onConfirm, yn0 onDismiss, ip0 composer, int i) {
         composer.X(1402689958);
-        // Only isLoading (bits 10-12), errorMessage (bits 16-18), onDismiss (bits 19-21) and
-        // onConfirm (bits 22-24) are compared here. title, text, confirmLabel and loadingLabel
+        // Only isLoading (bits 10-12), errorMessage (bits 16-18), onConfirm (bits 19-21) and
+        // onDismiss (bits 22-24) are compared here. title, text, confirmLabel and loadingLabel
         // contribute only whatever the caller already put in i.
-        int iComposeInt = i | (composer.g(isLoading) ? 2048 : 1024) | (composer.f(errorMessage) ? 131072 : 65536) | (composer.h(onDismiss) ? 1048576 : 524288) | (composer.h(onConfirm) ? 8388608 : 4194304);
+        int iComposeInt = i | (composer.g(isLoading) ? 2048 : 1024) | (composer.f(errorMessage) ? 131072 : 65536) | (composer.h(onConfirm) ? 1048576 : 524288) | (composer.h(onDismiss) ? 8388608 : 4194304);
         // 4793490 is 0x492492. Both callers pass i = 25014 (0x61B6), which sets bits 1 and 2 in
         // the title, text, confirmLabel and loadingLabel fields. Those four fields therefore
         // always match, and only the four compared parameters can make the second argument true.
         if (composer.N(iComposeInt & 1, (0x492493 & iComposeInt) != 4793490)) {
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             long surface = colors.surface;
             h72 shape = ChatComponents.smallCorner;
-            // 0x1c00 selects the isLoading field and 0x1c00000 the onConfirm field. If either
+            // 0x1c00 selects the isLoading field and 0x1c00000 the onDismiss field. If either
             // holds its higher value (2048 or 8388608), the handler is rebuilt, because
             // ToggleHandler captures exactly those two.
             int changedKeys = ((iComposeInt & 0x1c00) == 2048 ? 1 : 0) | ((iComposeInt & 0x1c00000) == 8388608 ? 1 : 0);
             Object dismissRequest = composer.K();
             if (changedKeys != 0 || dismissRequest == ix.a) {
-                dismissRequest = new ToggleHandler(isLoading, onConfirm, (byte) 2);
+                dismissRequest = new ToggleHandler(isLoading, onDismiss, (byte) 2);
                 composer.g0(dismissRequest);
             }
-            d01.a((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onDismiss), composer), null,
-                    at2.C(1253649948, new ToggleContent(isLoading, onConfirm), composer),
+            d01.a((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
+                    at2.C(1253649948, new ToggleContent(isLoading, onDismiss), composer),
                     at2.C(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
                     at2.C(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
         } else {
@@ -195,7 +195,7 @@ public abstract class AccountScreensKt {
         if (scope != null) {
             // Every ConfirmDialog parameter is captured, including the four strings that are left
             // out of the comparison.
-            scope.d = new ConfirmDialogRestart(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onDismiss, onConfirm, i);
+            scope.d = new ConfirmDialogRestart(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, i);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class AccountScreensKt {
             if (trailingDefault != 0) {
                 trailingSlot = null;
             }
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             h72 shape = i72.a(12.0F);
             eh1 modifierPadding = v01.l0(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, n23.i), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             ll verticalAlignment = c3.r;
@@ -352,7 +352,7 @@ public abstract class AccountScreensKt {
                 composer.g0(historyEffect);
             }
             yq.h((no0) historyEffect, composer, tu2.a);
-            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, n23.i);
+            eh1 background = n50.g(vy.D, ((MarkdownColors) ChatComponents.currentTheme(composer)).background, n23.i);
             WeakHashMap insetsCache = f13.w;
             eh1 padded = n50.S(background, em0.k(composer).f);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -383,9 +383,9 @@ public abstract class AccountScreensKt {
                 openChat = new ViewModelClick(viewModel, (byte) 2);
                 composer.g0(openChat);
             }
-            // The directState field (stateBits) is OR-ed into 0xc08, so MessageList sees the
+            // The directState field (stateBits) is OR-ed into 0xc08, so HistoryList sees the
             // caller's report for its first argument.
-            HomeScreens.MessageList(directState, listModifier, contentPadding, header, (jo0) openChat, composer, 0xc08 | stateBits, 0);
+            HomeScreens.HistoryList(directState, (Modifier) listModifier, (ContentPadding) contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
             composer.p(true);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(1818995575);
@@ -432,7 +432,7 @@ public abstract class AccountScreensKt {
         int iComposeInt = i | (composer.f(address) ? 4 : 2);
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
             Context current = (Context) composer.j(w5.b);
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             bj0 fillWidth = vy.B;
             eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -511,7 +511,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             sk0 keyboard = (sk0) composer.j(dy.i);
             Object scopeValue = composer.K();
             po empty = ix.a;
@@ -915,7 +915,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = context.getApplicationContext();
             StringersApp stringersApp = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = ChatComponents.currentTheme(composer);
+            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
             Object phoneValue = composer.K();
             po empty = ix.a;
             if (phoneValue == empty) {
@@ -1186,9 +1186,9 @@ public abstract class AccountScreensKt {
             }
             yn0 onBack = (yn0) back;
             bh1 base = bh1.b;
-            ChatComponents.iconButton("back", "\u8fd4\u56de", onBack, v01.l0(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
+            ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, v01.l0(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
             fq2 titleStyle = TextStyles.Title;
-            long primary = ChatComponents.currentTheme(composer).textPrimary;
+            long primary = ((MarkdownColors) ChatComponents.currentTheme(composer)).textPrimary;
             lp2.b(title, v01.l0(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
                     131064);
             composer.p(true);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The authentication screens that can be shown, in declaration order.
  */
-public enum AuthScreen {
+public enum AuthScreen implements ProfileSheet {
     Login,
     Reset,
     Account,

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class GoogleAuth {
-    public static final DraggableScopeImpl signInApi;
+    public static final Api signInApi;
 
     static {
         SignInClientKey clientKey = new SignInClientKey((byte) 25);
         SignInClientBuilder clientBuilder = new SignInClientBuilder((byte) 7);
         // Built once at class load and shared by every caller.
-        signInApi = new DraggableScopeImpl("Auth.GOOGLE_SIGN_IN_API", clientBuilder, clientKey);
+        signInApi = new Api("Auth.GOOGLE_SIGN_IN_API", clientBuilder, clientKey);
     }
 }

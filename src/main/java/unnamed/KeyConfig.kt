@@ -1,7 +1,4 @@
 package unnamed
 
-data class KeyConfig(
-    val googleClientId: String = "",
-    val countryCode: String = "",
-    val intlAllowed: Boolean = false,
-)
+/** The login config under the name the API client gives it by (= LoginConfig). */
+typealias KeyConfig = LoginConfig

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Me screen's page: its root, the chat history or About. */
-public enum ProfileRoute implements Section {
+public enum ProfileRoute implements Section, AccountPage {
     Root,
     History,
     About

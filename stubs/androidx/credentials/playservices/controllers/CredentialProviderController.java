@@ -26,7 +26,7 @@ public class CredentialProviderController {
     }
 
     /** The sign-in service: a token for the account named by stringers.googleAccount, or the failure "no account". */
-    protected static Object signIn(SignInRequest request) {
+    public static Object signIn(SignInRequest request) {
         String account = System.getProperty("stringers.googleAccount");
         if (account == null || account.isEmpty()) return new Failure("no account");
         return new SignInResult(account, "stand-in-id-token:" + account);

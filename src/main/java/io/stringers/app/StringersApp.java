@@ -2,6 +2,7 @@ package io.stringers.app;
 
 import android.app.Application;
 
+import unnamed.AppContainer;
 import unnamed.AppPrefs;
 import unnamed.AppRepository;
 import unnamed.StringersApi;
@@ -11,6 +12,7 @@ public class StringersApp extends Application {
     private StringersApi api;
     private AppRepository repository;
     private AppPrefs appPrefs;
+    private AppContainer appContainer;
 
     public synchronized StringersApi getApi() {
         if (api == null) {
@@ -31,5 +33,21 @@ public class StringersApp extends Application {
             appPrefs = new AppPrefs(getSharedPreferences("settings", MODE_PRIVATE));
         }
         return appPrefs;
+    }
+
+    /** The settings under the names the Me tab reads them by (= getAppPrefs()). */
+    public AppPrefs prefsStore() {
+        return getAppPrefs();
+    }
+
+    public AppPrefs getSettings() {
+        return getAppPrefs();
+    }
+
+    public synchronized AppContainer appContainer() {
+        if (appContainer == null) {
+            appContainer = new AppContainer();
+        }
+        return appContainer;
     }
 }

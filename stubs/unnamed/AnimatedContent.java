@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for Compose's AnimatedContent: composes the content of the current target in a group of its own (no transition is drawn). */
+public final class AnimatedContent {
+    private static final AnimatedScope SCOPE = new AnimatedScope() {
+    };
+
+    private AnimatedContent() {
+    }
+
+    public static void show(Object target, oo0 content, ip0 composer) {
+        composer.W(Objects.hashCode(target));
+        content.b(SCOPE, composer, 0);
+        composer.p(false);
+    }
+}
