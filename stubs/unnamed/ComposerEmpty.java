@@ -8,4 +8,5 @@ public final class ComposerEmpty {
     }
 
     public static final EmptyMarker marker = ComposerKt.Empty;
+    public static final EmptyMarker empty = ComposerKt.Empty;
 }

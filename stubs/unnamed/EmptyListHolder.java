@@ -9,4 +9,6 @@ public final class EmptyListHolder {
 
     private EmptyListHolder() {
     }
+
+    public static final List INSTANCE = instance;
 }

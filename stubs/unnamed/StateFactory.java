@@ -28,6 +28,11 @@ public final class StateFactory {
         return new MutableStateHolder(value);
     }
 
+    /** mutableStateOf under the name the chat screen calls */
+    public static StateHolder mutableStateOf(Object value) {
+        return mutableState(value);
+    }
+
     /** rememberCoroutineScope: a scope on the composition's, cancelled when the composition drops it. */
     public static Object rememberCoroutineScope(ip0 composer) {
         Composer c = (Composer) composer;
