@@ -193,8 +193,8 @@ public class Composer extends ip0 {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerKt.Empty && Objects.equals(old, value)) return false;
-        updateRememberedValue(value);
+        if (old instanceof Key && Objects.equals(((Key) old).value, value)) return false;
+        current().slots.set(current().slot - 1, new Key(value));
         return true;
     }
 
@@ -208,9 +208,18 @@ public class Composer extends ip0 {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old == value) return false;
-        updateRememberedValue(value);
+        if (old instanceof Key && ((Key) old).value == value) return false;
+        current().slots.set(current().slot - 1, new Key(value));
         return true;
+    }
+
+    /** What changed() keeps in its slot: unlike a remembered value, a key is not told it is remembered or forgotten. */
+    private static final class Key {
+        final Object value;
+
+        Key(Object value) {
+            this.value = value;
+        }
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {

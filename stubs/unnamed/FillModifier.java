@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize). */
-public class FillModifier extends ModifierElement {
+public class FillModifier extends bj0 {
     public FillModifier(String name) {
-        super(name, 1f);
+        super(name);
     }
 }

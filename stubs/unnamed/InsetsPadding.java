@@ -9,4 +9,13 @@ public final class InsetsPadding {
         this.density = density;
         this.insets = insets;
     }
+
+    /** asPaddingValues().calculateBottomPadding(), in dp */
+    public float calculateBottom() {
+        return insets.bottom;
+    }
+
+    public float a() {
+        return calculateBottom();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberScrollState and Modifier.horizontalScroll: the state is carried. */
+/** Stand-in for Compose's rememberScrollState and Modifier.horizontalScroll and verticalScroll: the state is carried. */
 public final class ScrollKt {
     private ScrollKt() {
     }
@@ -16,5 +16,9 @@ public final class ScrollKt {
 
     public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
         return ModifierElement.on(modifier, "horizontalScroll", state);
+    }
+
+    public static Modifier verticalScroll(eh1 modifier, ScrollState state, boolean enabled) {
+        return ModifierElement.on(modifier, "verticalScroll", state);
     }
 }

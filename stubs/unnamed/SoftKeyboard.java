@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's SoftwareKeyboardController. */
-public interface SoftKeyboard {
+public interface SoftKeyboard extends sk0 {
     void hide();
 }

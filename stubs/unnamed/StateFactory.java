@@ -33,15 +33,12 @@ public final class StateFactory {
         return mutableState(value);
     }
 
-    /** rememberCoroutineScope: a scope on the composition's, cancelled when the composition drops it. */
+    /**
+     * rememberCoroutineScope as the files inline it (they remember the result themselves): a scope on the
+     * composition's, cancelled when the composition drops it.
+     */
     public static Object rememberCoroutineScope(ip0 composer) {
-        Composer c = (Composer) composer;
-        Object scope = c.rememberedValue();
-        if (scope == ComposerKt.Empty) {
-            scope = new RememberedScope(c.host.scope().getCoroutineContext());
-            c.updateRememberedValue(scope);
-        }
-        return scope;
+        return new RememberedScope(((Composer) composer).host.scope().getCoroutineContext());
     }
 
     private static final class RememberedScope implements CoroutineScope, RememberObserver {

@@ -10,4 +10,23 @@ public final class TextFields {
         node.text = value;
         node.description = placeholder;
     }
+
+    /**
+     * BasicTextField: an input node holding the value and onValueChange; the decoration box draws into it, and what
+     * it shows (the placeholder while the value is empty) is the node's placeholder.
+     */
+    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, oo0 decorationBox, ip0 composer) {
+        Composer c = (Composer) composer;
+        ScreenNode[] field = new ScreenNode[1];
+        c.startReusableNode();
+        c.createNode(() -> field[0] = new ScreenNode("input"));
+        c.apply(ModifierElement.on(modifier, "input", onValueChange));
+        decorationBox.b((no0) (inner, changed) -> null, c, 0);
+        StringBuilder shown = new StringBuilder();
+        for (ScreenNode child : field[0].children) shown.append(child.allText());
+        field[0].text = value;
+        field[0].description = shown.toString().trim();
+        field[0].children.clear();
+        c.end(true);
+    }
 }

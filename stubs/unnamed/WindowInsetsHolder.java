@@ -6,8 +6,14 @@ public final class WindowInsetsHolder {
     public final WindowInsets statusBars;
     public final WindowInsets navigationBars;
 
+    /** statusBars and navigationBars under their short names */
+    public final WindowInsets f;
+    public final WindowInsets e;
+
     public WindowInsetsHolder(WindowInsets statusBars, WindowInsets navigationBars) {
         this.statusBars = statusBars;
         this.navigationBars = navigationBars;
+        this.f = statusBars;
+        this.e = navigationBars;
     }
 }

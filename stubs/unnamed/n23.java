@@ -6,4 +6,7 @@ public final class n23 {
 
     private n23() {
     }
+
+    /** The bottom sheet's drag handle slot */
+    public static final HeaderSlot b = Scrolling.dragHandle;
 }

@@ -30,4 +30,9 @@ public final class v01 {
     public static eh1 h0(eh1 modifier, float all) {
         return PaddingKt.paddingSides(modifier, all, all, all, all, 0);
     }
+
+    /** PaddingValues(bottom = value), the list padding under the navigation bar */
+    public static qs1 E(float bottom, int mask) {
+        return new ContentPadding(0f, 0f, 0f, bottom);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's Color(), size modifiers, arrangements and materialize under their short name. */
 public final class vy {
-    public static final eh1 B = LayoutKt.FillMaxWidth;
+    public static final bj0 B = ModifierKt.fillMaxWidth;
+    public static final bj0 D = ModifierKt.fillMaxSize;
     public static final Arrangement b = LayoutKt.ArrangementStart;
     public static final Arrangement d = LayoutKt.ArrangementTop;
     public static final Arrangement f = LayoutKt.ArrangementCenter;
@@ -29,5 +30,10 @@ public final class vy {
 
     public static eh1 C(ip0 composer, eh1 modifier) {
         return LayoutKt.materialize(composer, modifier);
+    }
+
+    /** WindowInsets.asPaddingValues */
+    public static InsetsPadding j(WindowInsets insets, ip0 composer) {
+        return ModifierKt.insetsPadding(insets, composer);
     }
 }

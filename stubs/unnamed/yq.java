@@ -40,4 +40,9 @@ public final class yq {
             if (result != null) result.dispose();
         }
     }
+
+    /** LaunchedEffect(key) */
+    public static void h(no0 block, ip0 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

@@ -190,7 +190,7 @@ class BackAction(@JvmField val viewModel: NavigationViewModel, @JvmField val kin
 }
 
 /** Opens a past conversation from the history list in the Ask tab (kind 2). */
-class ViewModelClick(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : jo0 {
+class ViewModelClick(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : jo0, ContentSlot {
     override fun invoke(value: Any?): Any {
         viewModel.handleDeepLink(null, null, (value as ChatSession).cid, null)
         return UnitValue.VALUE

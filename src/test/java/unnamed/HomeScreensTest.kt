@@ -49,7 +49,7 @@ class HomeScreensTest {
         backend.stop()
     }
 
-    private fun compose(content: (Composer) -> Unit) {
+    private fun compose(content: (Composer) -> kotlin.Unit) {
         if (::host.isInitialized) host.dispose()
         host = ComposeHost(app) { c, _ -> content(c as Composer); null }.provide(LocalNavigation.local, vm)
         host.recompose()
