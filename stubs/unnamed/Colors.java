@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Alignment constants and ComposeUiNode setters under the names the chat
- * screen uses. A node takes a setter's value by its type, so setModifier may carry the measure
+ * and feed screens use. A node takes a setter's value by its type, so setModifier may carry the measure
  * policy and setTop the modifier.
  */
 public final class Colors {
@@ -16,6 +16,11 @@ public final class Colors {
     public static final SetterLambda setLocals = new SetterLambda("SetResolvedCompositionLocals");
     public static final SetterLambda setHashCode = new SetterLambda("SetCompositeKeyHash");
     public static final SetterLambda setTop = new SetterLambda("SetModifier");
+    public static final bb setMeasurePolicy = UiConstants.SetMeasurePolicy;
+    public static final bb setKeyHash = UiConstants.SetCompositeKeyHash;
+    public static final HorizontalAlignment start = UiConstants.AlignStart;
+    public static final BoxAlignment centerEnd = new BoxAlignment("CenterEnd");
+    public static final ll topVertically = alignTop;
 
     private Colors() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues(start, top, end, bottom), in dp. */
-public final class ContentPadding implements qs1 {
+public class ContentPadding implements qs1 {
     public final float start;
     public final float top;
     public final float end;
@@ -12,5 +12,9 @@ public final class ContentPadding implements qs1 {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    public float calculateBottom() {
+        return bottom;
     }
 }

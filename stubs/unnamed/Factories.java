@@ -7,6 +7,7 @@ import java.util.List;
  * node is its constructor (ComposeUiNode.Constructor).
  */
 public abstract class Factories {
+    /** the node constructor (ComposeUiNode.Constructor) */
     public static final NodeFactory node = a51.Y;
     public final NodeChain nodes = new NodeChain(this);
     public final NodeLayoutState layoutState = new NodeLayoutState(this);
@@ -36,4 +37,7 @@ public abstract class Factories {
     public void invalidateLayers() {
         layersInvalidated = true;
     }
+
+    /** Compose's layout-node constructor (= a51.Y). */
+    public static final NodeFactory layoutNode = a51.Y;
 }

@@ -33,33 +33,33 @@ public final class StateFactory {
         return mutableState(value);
     }
 
-    /**
-     * rememberCoroutineScope as the files inline it (they remember the result themselves): a scope on the
-     * composition's, cancelled when the composition drops it.
-     */
-    public static Object rememberCoroutineScope(ip0 composer) {
-        return new RememberedScope(((Composer) composer).host.scope().getCoroutineContext());
+    /** rememberCoroutineScope: a scope of the composition's context, cancelled when the composition forgets it. */
+    public static Object rememberCoroutineScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerKt.Empty) {
+            scope = new RememberedScope(composer.effectContext);
+            composer.updateRememberedValue(scope);
+        }
+        return scope;
     }
 
-    private static final class RememberedScope implements CoroutineScope, RememberObserver {
-        private final kotlin.coroutines.CoroutineContext context;
+    /** LaunchedEffect(key, block): the block runs in the composition's context, again after key changes. */
+    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerKt.Empty) composer.updateRememberedValue(new StateWrapper(composer.effectContext, block));
+    }
 
-        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
-            context = parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key)));
-        }
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 
-        @Override
-        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
-            return context;
-        }
+    public static Modifier clip(eh1 modifier, Shape shape) {
+        return (Modifier) yq.p(modifier, shape);
+    }
 
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
-        }
+    /** Modifier.selectable: a tap runs onClick; whether it is selected is carried. */
+    public static Modifier selectable(eh1 modifier, boolean selected, ChipState interactionSource, Role role, Callback onClick) {
+        return ModifierElement.on(modifier.d(new ClickableElement(true, null, onClick)), "selected", selected);
     }
 }

@@ -11,7 +11,7 @@ public final class yq {
 
     /** rememberCoroutineScope */
     public static Object w(ip0 composer) {
-        return StateFactory.rememberCoroutineScope(composer);
+        return StateFactory.rememberCoroutineScope((Composer) composer);
     }
 
     /** DisposableEffect(key): effect runs when it enters the composition or the key changes; what it returns runs when it leaves. */

@@ -112,8 +112,11 @@ class ProfileSheetContent(
     }
 }
 
-/** A dialog's title (kind 23), or the history list's header: clear all, and the last error. */
-class ContentLambda : no0 {
+/**
+ * A composable content lambda: a dialog's title (kind 23), or the history list's header (clear all, and the last
+ * error); SwitchAction runs it through call.
+ */
+open class ContentLambda : no0 {
     @JvmField val colors: MarkdownColors?
     @JvmField val title: String?
     @JvmField val showDialog: nj1?
@@ -134,6 +137,19 @@ class ContentLambda : no0 {
         this.showDialog = showDialog
         this.error = error
         this.kind = 0
+    }
+
+    protected constructor() {
+        this.colors = null
+        this.title = null
+        this.showDialog = null
+        this.error = null
+        this.kind = 0
+    }
+
+    /** Runs the content with the changed flags and the composer. */
+    open fun call(changed: Int, composer: UiComposer) {
+        invoke(composer, changed)
     }
 
     override fun invoke(first: Any?, second: Any?): Any {
