@@ -159,4 +159,19 @@ public final class ComposeHost {
         if (input == null) throw new IllegalArgumentException("No input #" + n);
         ((AnchorChangeHandler) input.value).invoke(text);
     }
+
+    /** The BackHandlers the composition holds, in the order they were composed. */
+    final ArrayList<at2.Back> backHandlers = new ArrayList<>();
+
+    /** A system back: the newest enabled BackHandler takes it. False when none does. */
+    public boolean back() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            at2.Back handler = backHandlers.get(i);
+            if (handler.enabled) {
+                handler.onBack.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -8,5 +8,6 @@ public final class ComposerEmpty {
     private ComposerEmpty() {
     }
 
+    public static final EmptyMarker marker = ComposerKt.Empty;
     public static final EmptyMarker empty = ComposerKt.Empty;
 }

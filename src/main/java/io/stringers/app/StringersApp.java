@@ -2,6 +2,7 @@ package io.stringers.app;
 
 import android.app.Application;
 
+import unnamed.AppContainer;
 import unnamed.AppPrefs;
 import unnamed.AppRepository;
 import unnamed.BackendApi;
@@ -14,6 +15,7 @@ public class StringersApp extends Application {
     private AppRepository repository;
     private AppPrefs appPrefs;
     private Updater updater;
+    private AppContainer appContainer;
 
     public synchronized StringersApi getApi() {
         if (api == null) {
@@ -41,5 +43,21 @@ public class StringersApp extends Application {
             updater = new Updater(this, new BackendApi(getApi()));
         }
         return updater;
+    }
+
+    /** The settings under the names the Me tab reads them by (= getAppPrefs()). */
+    public AppPrefs prefsStore() {
+        return getAppPrefs();
+    }
+
+    public AppPrefs getSettings() {
+        return getAppPrefs();
+    }
+
+    public synchronized AppContainer appContainer() {
+        if (appContainer == null) {
+            appContainer = new AppContainer();
+        }
+        return appContainer;
     }
 }
