@@ -16,7 +16,7 @@ class RememberedScope(parent: CoroutineContext) : CoroutineScope, RememberObserv
 }
 
 /** Stand-in for collectAsState: a state that follows a StateFlow while the composition remembers it. */
-class FlowState(private val flow: StateFlow<*>, context: CoroutineContext) : StateHolder(flow.value), RememberObserver {
+class FlowState(private val flow: StateFlow<*>, context: CoroutineContext) : StateHolder(flow.value), RememberObserver, ObservedState {
     private val scope = RememberedScope(context)
 
     fun follows(other: StateFlow<*>) = flow == other

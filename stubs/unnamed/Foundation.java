@@ -2,11 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import kotlin.Unit;
 import kotlin.text.CharsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for Compose's Modifier.background and collectAsState, the snapshot list's record and kotlin's Char.isWhitespace. */
@@ -20,14 +16,7 @@ public final class Foundation {
 
     /** StateFlow.collectAsState(): a state that holds the flow's value and follows it while this call stays in the composition. */
     public static ObservedState collectAsState(StateFlow flow, ip0 composer) {
-        Composer c = (Composer) composer;
-        boolean changed = c.changed(flow);
-        Object state = c.rememberedValue();
-        if (changed || state == ComposerKt.Empty) {
-            state = new FlowState(c.host.scope(), flow);
-            c.updateRememberedValue(state);
-        }
-        return (ObservedState) state;
+        return (ObservedState) EmptySerializerArray.collectAsState(flow, (Composer) composer);
     }
 
     public static boolean isWhitespace(char c) {
@@ -62,31 +51,6 @@ public final class Foundation {
         @Override
         public int size() {
             return items.size();
-        }
-    }
-
-    private static final class FlowState extends StateHolder implements ObservedState, RememberObserver {
-        private final CoroutineScope scope;
-        private final StateFlow flow;
-        private Job job;
-
-        FlowState(CoroutineScope scope, StateFlow flow) {
-            super(flow.getValue());
-            this.scope = scope;
-            this.flow = flow;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
-                setValue(value);
-                return Unit.INSTANCE;
-            }), scope);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) job.cancel(null);
         }
     }
 }
