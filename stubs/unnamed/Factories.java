@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for Compose's LayoutNode as its layout pass names it (ScreenNode is the stand-in's node): children, coordinator, pass state. */
+/**
+ * Stand-in for Compose's LayoutNode as its layout pass names it (ScreenNode is the stand-in's node): children, coordinator, pass state;
+ * node is its constructor (ComposeUiNode.Constructor).
+ */
 public abstract class Factories {
     /** the node constructor (ComposeUiNode.Constructor) */
     public static final NodeFactory node = a51.Y;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closes what a state shows (kind 6: the feed's type popup). */
+/** Closes what a state shows (kind 6: the feed's type popup; 10 and 11 the Me tab's dialogs). */
 public final class DismissAction implements Callback {
     public final StateHolder state;
     public final byte kind;
@@ -14,5 +14,9 @@ public final class DismissAction implements Callback {
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
+    }
+
+    public DismissAction(nj1 state, byte kind) {
+        this((StateHolder) state, kind);
     }
 }

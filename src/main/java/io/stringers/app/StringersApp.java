@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
+import unnamed.AppContainer;
 import unnamed.AppPrefs;
 import unnamed.AppRepository;
 import unnamed.BackendApi;
@@ -16,6 +17,7 @@ public class StringersApp extends Application {
     private AppRepository repository;
     private AppPrefs appPrefs;
     private Updater updater;
+    private AppContainer appContainer;
 
     @Override
     public void onCreate() {
@@ -50,5 +52,21 @@ public class StringersApp extends Application {
             updater = new Updater(this, new BackendApi(getApi()));
         }
         return updater;
+    }
+
+    /** The settings under the names the Me tab reads them by (= getAppPrefs()). */
+    public AppPrefs prefsStore() {
+        return getAppPrefs();
+    }
+
+    public AppPrefs getSettings() {
+        return getAppPrefs();
+    }
+
+    public synchronized AppContainer appContainer() {
+        if (appContainer == null) {
+            appContainer = new AppContainer();
+        }
+        return appContainer;
     }
 }
