@@ -34,6 +34,8 @@ public final class TabsContent implements oo0 {
             FilterScreens.showDailyHeader(0, c);
         } else if (screen == MainTab.Ask) {
             HomeScreens.ChatContent(chatState, c, 0);
+        } else {
+            AccountScreensKt.AccountScreen(chatState, c, 0);
         }
         c.end(false);
         c.end(true);

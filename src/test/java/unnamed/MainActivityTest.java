@@ -69,6 +69,7 @@ public class MainActivityTest {
         String feed = waitFor("本周 2 条");
         assertTrue(feed, feed.startsWith("        什么值得做\n") && feed.endsWith("  [#12] (icon boards) 动态 [#13] (icon agent) Ask [#14] (icon me) Me\n"));
         assertTrue(tap("Ask").contains("翻过 3000 多个研究过的产品,带出处回答你。"));
+        assertTrue(tap("Me").startsWith("    我的\n    [#1] (icon me) 登录 (icon chevron)\n"));
         assertTrue(tap("动态").contains("本周 2 条"));
     }
 
@@ -93,6 +94,12 @@ public class MainActivityTest {
         String screen = waitFor("有用吗");
         assertTrue(screen, screen.startsWith("      What to build\n") && screen.contains("You asked: “What to build”")
                 && screen.endsWith("[#6] (icon agent) Ask [#7] (icon me) Me\n"));
+    }
+
+    @Test
+    public void launchIntentWithTabMeOpensMe() {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("tab", "me"));
+        assertTrue(screen().startsWith("    我的\n"));
     }
 
     @Test
