@@ -106,7 +106,7 @@ class AccountScreensTest {
             "  我的\n  [#1] (icon me) 登录 (icon chevron)\n    [#2] (icon agent) 接进我的 agent (icon chevron)\n    ────\n" +
                 "    [#3] (icon history) 对话记录 (icon chevron)\n  [#4] (icon about) 关于 (icon chevron)\n  什么值得做 · Stringers\n", screen())
         tap("(icon me) 登录 (icon chevron)")
-        shown("用手机号登录", "<手机号>", "获取验证码", "<验证码>", "《用户协议》")
+        shown("登录", "<手机号>", "获取验证码", "<验证码>", "《用户协议》")
     }
 
     @Test

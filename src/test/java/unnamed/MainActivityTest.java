@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTrace;
@@ -34,7 +35,10 @@ public class MainActivityTest {
         System.setProperty("stringers.backend", backend.getUrl());
     }
 
+    /** The installed version is the newest, so no update dialog covers the screens. */
     private ActivityController<MainActivity> start(Intent intent) {
+        StringersApp app = (StringersApp) RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(Long.MAX_VALUE);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return activity;
     }
@@ -112,5 +116,13 @@ public class MainActivityTest {
         activity.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, Collections.frequency(ShadowTrace.getPreviousSections(), "EmojiCompat.EmojiCompatInitializer.run"));
+    }
+
+    @Test
+    public void startChecksForAnUpdateAndTheDialogSnoozesIt() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        String screen = waitFor("[#16] 以后再说");
+        assertTrue(screen, screen.contains("    发现新版本 1.0.8\n"));
+        assertTrue(tap("以后再说").endsWith("[#12] (icon boards) 动态 [#13] (icon agent) Ask [#14] (icon me) Me\n"));
     }
 }

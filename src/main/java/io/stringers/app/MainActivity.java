@@ -18,12 +18,14 @@ import unnamed.NavGraphRoutes;
 import unnamed.NavHostKt;
 import unnamed.NavigationViewModel;
 import unnamed.UnitValue;
+import unnamed.UpdateDialog;
 import unnamed.ip0;
 import unnamed.kq2;
 
 /**
  * The app's activity: the chat state, the navigator and the navigation model; its content hosts
- * the route graph from "tabs". The launch intent and every new one are applied as deep links.
+ * the route graph from "tabs" and the update dialog. The launch intent and every new one are
+ * applied as deep links; an update check runs silently at the start.
  */
 public class MainActivity extends Activity {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -42,9 +44,11 @@ public class MainActivity extends Activity {
         navigator.controller.setGraph("tabs", new NavGraphRoutes(viewModel, chatState));
         content = ComposeHost.setContent(this, (composer, changed) -> {
             NavHostKt.navHost(navigator.controller, (ip0) composer);
+            UpdateDialog.show(app.getUpdater(), (ip0) composer);
             return UnitValue.INSTANCE;
         });
         content.provide(kq2.c, kq2.a).provide(LocalNavigation.local, viewModel);
+        app.getUpdater().checkForUpdate(true);
         handler.post(new DeepLinkRunnable(this, getIntent(), viewModel));
     }
 
