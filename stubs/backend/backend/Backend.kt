@@ -1,3 +1,4 @@
+// Stand-in for the app's servers (the *.example hosts): a small JDK HTTP server on 127.0.0.1 over the JSON files in stubs/backend/data.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
