@@ -156,6 +156,9 @@ class Backend private constructor(private val server: HttpServer, private val da
             chat.turns.add(buildJsonObject { put("q", question); put("a", answer) })
             turn = chat.turns.size
         }
+        // One tool step before the answer, as the real servers report a lookup.
+        events.add(event("tool") { put("id", "lookup"); put("label", "Looking it up (stand-in)") })
+        events.add(event("tool_end") { put("id", "lookup"); put("ok", true) })
         answer.split(" ").forEachIndexed { i, word -> events.add(event("delta") { put("text", if (i == 0) word else " $word") }) }
         events.add(event("done") { put("turn", turn) })
         ex.responseHeaders.set("Content-Type", "text/event-stream")

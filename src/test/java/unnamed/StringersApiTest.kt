@@ -42,9 +42,12 @@ class StringersApiTest {
 
     @Test
     fun interceptorAddsUserAgentAndDeviceId() = runBlocking {
+        AppCache.deviceId = null
         api.fetchConfig()
         val did = api.getDeviceId()
         assertTrue(did.matches(Regex("a[a-z0-9]{15}")))
+        AppCache.deviceId = null
+        assertEquals(did, StringersApi(RuntimeEnvironment.getApplication() as StringersApp).getDeviceId())
         assertTrue(lastLog("GET /mcp/key/config").endsWith("ua=okhttp StringersApp/1.0.7 (Android) did=$did"))
     }
 
@@ -123,6 +126,9 @@ class StringersApiTest {
     fun chatSendStreamsAnAnswerInAConversation() = runBlocking {
         val first = send(null, "What is new?")
         val cid = (first.first() as StreamEvent.Cid).cid
+        val lookup = listOf(StreamEvent.Tool("lookup", "Looking it up (stand-in)"), StreamEvent.ToolEnd("lookup", true))
+        assertEquals(lookup, first.subList(1, 3))
+        assertTrue(first.subList(3, first.size - 1).all { it is StreamEvent.Delta })
         val answer = first.filterIsInstance<StreamEvent.Delta>().joinToString("") { it.text }
         assertTrue(answer.contains("backend stand-in") && answer.contains("What is new?") && answer.contains("apps/foo"))
         assertEquals(StreamEvent.Done(1), first.last())
@@ -130,6 +136,13 @@ class StringersApiTest {
         assertTrue(second.none { it is StreamEvent.Cid })
         assertEquals(StreamEvent.Done(2), second.last())
         assertTrue(lastLog("POST /chat/api/send").contains("{\"cid\":\"$cid\",\"uid\":\"u1\",\"text\":\"And then?\",\"about\":\"apps/foo\",\"ref\":\"android-app\"}"))
+    }
+
+    @Test
+    fun chatStreamErrorStatusBecomesHttpExceptionWithTheServersMessage() {
+        val unknown = assertThrows(HttpException::class.java) { runBlocking { send("c-unknown", "Hi") } }
+        assertEquals(404, unknown.code)
+        assertEquals("no such conversation", unknown.message)
     }
 
     @Test
@@ -147,6 +160,8 @@ class StringersApiTest {
     @Test
     fun streamChatEmitsOneEventPerDataLine() = runBlocking {
         val events = api.streamChat("hi", "", null, null).toList()
+        assertEquals(StreamEvent.Tool("lookup", "Looking it up (stand-in)"), events.first())
+        assertEquals(StreamEvent.ToolEnd("lookup", true), events[1])
         assertTrue(events.filterIsInstance<StreamEvent.Delta>().joinToString("") { it.text }.contains("You asked: \u201chi\u201d"))
         assertEquals(StreamEvent.Done(null), events.last())
     }
