@@ -45,9 +45,7 @@ public final class StateFactory {
 
     /** LaunchedEffect(key, block): the block runs in the composition's context, again after key changes. */
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
-        boolean changed = composer.changed(key);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == ComposerKt.Empty) composer.updateRememberedValue(new StateWrapper(composer.effectContext, block));
+        Effects.launchedEffect(block, composer, key);
     }
 
     public static boolean areEqual(Object first, Object second) {

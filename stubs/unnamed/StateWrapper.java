@@ -9,10 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /** Stand-in for Compose's LaunchedEffectImpl: launches its block in the composition's context when remembered, cancels it when forgotten. */
 public final class StateWrapper implements RememberObserver {
     private final EffectContext context;
-    private final EffectBlock block;
+    private final no0 block;
     private Job job;
 
-    public StateWrapper(EffectContext context, EffectBlock block) {
+    public StateWrapper(EffectContext context, no0 block) {
         this.context = context;
         this.block = block;
     }
@@ -20,7 +20,7 @@ public final class StateWrapper implements RememberObserver {
     @Override
     public void onRemembered() {
         if (job != null) job.cancel(null);
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> block.invoke(receiver, continuation));
     }
 
     @Override
