@@ -23,9 +23,6 @@ object AccountUi {
     @JvmStatic
     fun row(composer: ip0, icon: String, label: String, value: String, onClick: yn0?) =
         ChatComponents.showSelectableRow(icon, label, value, onClick != null, false, false, onClick, composer, 0, 0)
-
-    @JvmStatic
-    fun colors(composer: ip0) = ChatComponents.currentTheme(composer) as MarkdownColors
 }
 
 private fun divider(composer: ip0) = ChatComponents.showDivider(null, composer, 0, 1)
@@ -161,7 +158,7 @@ open class ContentLambda : no0 {
                 showDialog!!.value = true
                 UnitValue.VALUE
             })
-            (error!!.value as String?)?.let { AccountUi.text(c, it, AccountUi.colors(c).error, TextStyles.Caption, null) }
+            (error!!.value as String?)?.let { AccountUi.text(c, it, ChatComponents.colors(c).error, TextStyles.Caption, null) }
         }
         return UnitValue.VALUE
     }
@@ -199,7 +196,7 @@ class ComposeBlock : no0 {
         if (restart) {
             AccountScreensKt.LoginScreen(flag, this.first, this.second, action as oo0, c, changed or 1)
         } else {
-            AccountUi.button(c, if (flag) this.first else this.second, !flag, action as yn0, AccountUi.colors(c).error)
+            AccountUi.button(c, if (flag) this.first else this.second, !flag, action as yn0, ChatComponents.colors(c).error)
         }
         return UnitValue.VALUE
     }
@@ -208,7 +205,7 @@ class ComposeBlock : no0 {
 /** A dialog's cancel button, disabled while its action runs. */
 class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: yn0) : no0 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountUi.button(first as ip0, "\u53d6\u6d88", !isLoading, onCancel, AccountUi.colors(first).textSecondary)
+        AccountUi.button(first as ip0, "\u53d6\u6d88", !isLoading, onCancel, ChatComponents.colors(first).textSecondary)
         return UnitValue.VALUE
     }
 }

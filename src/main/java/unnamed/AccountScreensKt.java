@@ -20,7 +20,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = ((Context) composer.j(w5.b)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             nj1 authState = n50.j(app.appContainer().authFlow, composer);
             boolean appChanged = composer.h(app);
             Object effect = composer.K();
@@ -118,7 +118,7 @@ public abstract class AccountScreensKt {
         // when bit 0 is clear and the fields hold 2, 16, 128 and 1024. Only then is the second
         // argument false.
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             eh1 padding = v01.l0(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -172,7 +172,7 @@ public abstract class AccountScreensKt {
         // the title, text, confirmLabel and loadingLabel fields. Those four fields therefore
         // always match, and only the four compared parameters can make the second argument true.
         if (composer.N(iComposeInt & 1, (0x492493 & iComposeInt) != 4793490)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             long surface = colors.surface;
             h72 shape = ChatComponents.smallCorner;
             // 0x1c00 selects the isLoading field and 0x1c00000 the onDismiss field. If either
@@ -245,7 +245,7 @@ public abstract class AccountScreensKt {
             if (trailingDefault != 0) {
                 trailingSlot = null;
             }
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             h72 shape = i72.a(12.0F);
             eh1 modifierPadding = v01.l0(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, n23.i), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             ll verticalAlignment = c3.r;
@@ -352,7 +352,7 @@ public abstract class AccountScreensKt {
                 composer.g0(historyEffect);
             }
             yq.h((no0) historyEffect, composer, tu2.a);
-            eh1 background = n50.g(vy.D, ((MarkdownColors) ChatComponents.currentTheme(composer)).background, n23.i);
+            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, n23.i);
             WeakHashMap insetsCache = f13.w;
             eh1 padded = n50.S(background, em0.k(composer).f);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -432,7 +432,7 @@ public abstract class AccountScreensKt {
         int iComposeInt = i | (composer.f(address) ? 4 : 2);
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
             Context current = (Context) composer.j(w5.b);
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             bj0 fillWidth = vy.B;
             eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -511,7 +511,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             sk0 keyboard = (sk0) composer.j(dy.i);
             Object scopeValue = composer.K();
             po empty = ix.a;
@@ -915,7 +915,7 @@ public abstract class AccountScreensKt {
             Context applicationContext = context.getApplicationContext();
             StringersApp stringersApp = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             Object phoneValue = composer.K();
             po empty = ix.a;
             if (phoneValue == empty) {
@@ -1188,7 +1188,7 @@ public abstract class AccountScreensKt {
             bh1 base = bh1.b;
             ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, v01.l0(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
             fq2 titleStyle = TextStyles.Title;
-            long primary = ((MarkdownColors) ChatComponents.currentTheme(composer)).textPrimary;
+            long primary = ChatComponents.currentTheme(composer).textPrimary;
             lp2.b(title, v01.l0(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
                     131064);
             composer.p(true);

@@ -907,8 +907,8 @@ public abstract class ChatComponents {
         return n50.g(yq.p(base, shape), backgroundColor, n23.i);
     }
 
-    public static final vt1 currentTheme(ip0 composer) {
-        return (vt1) composer.j(kq2.c);
+    public static final MarkdownColors currentTheme(ip0 composer) {
+        return (MarkdownColors) composer.j(kq2.c);
     }
 
     /**
@@ -950,6 +950,6 @@ public abstract class ChatComponents {
 
     /** currentTheme under the name the feed screen calls it. */
     public static final MarkdownColors colors(ip0 composer) {
-        return (MarkdownColors) currentTheme(composer);
+        return currentTheme(composer);
     }
 }

@@ -32,7 +32,7 @@ public abstract class HomeScreens {
             Context applicationContext = ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
             applicationContext.getClass();
             StringersApp app = (StringersApp) applicationContext;
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             NavigationViewModel navigation = (NavigationViewModel) composer.consume(LocalNavigation.local);
             // An id that matches the product pattern is treated as a product. Any other id is
             // looked up as a direction.
@@ -296,7 +296,7 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-1970631945);
         int dirty = changed | (composer.changedInstance(chatState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             NavigationViewModel navigation = (NavigationViewModel) composer.consume(LocalNavigation.local);
             SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocals.localSoftKeyboard);
             Object rememberedOpen = composer.rememberedValue();
@@ -580,7 +580,7 @@ public abstract class HomeScreens {
         composer.startRestartGroup(678551572);
         int dirty = changed | (composer.changed(hasFocus) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             // wrapContentSize lets the caller's modifier size the box while the column keeps its
             // own size, pinned bottom-start.
             Modifier boxModifier = Effects.wrapContentSize(modifier);
@@ -682,7 +682,7 @@ public abstract class HomeScreens {
             } else {
                 actualHeader = header;
             }
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             List sessions = (List) chatState.sessions.getValue();
             // The list content is rebuilt when the sessions list instance, chatState, colours,
             // onOpen or header changes.
@@ -714,7 +714,7 @@ public abstract class HomeScreens {
     public static final void SheetHandle(int changed, Composer composer) {
         composer.startRestartGroup(1904635300);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Boxes.box(Foundation.background(Effects.clip(ModifierKt.sizeOf(Paddings.sides(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 14.0F, 5), 36.0F, 4.0F), Shapes.circle), ((MarkdownColors) ChatComponents.currentTheme(composer)).handle, ShapeDefaults.rectangle),
+            Boxes.box(Foundation.background(Effects.clip(ModifierKt.sizeOf(Paddings.sides(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 14.0F, 5), 36.0F, 4.0F), Shapes.circle), ChatComponents.currentTheme(composer).handle, ShapeDefaults.rectangle),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -737,7 +737,7 @@ public abstract class HomeScreens {
         composer.startRestartGroup(-631120063);
         int dirty = changed | (composer.changedInstance(onPick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             Modifier rowModifier = Paddings.horizontal(Scrolling.horizontalScroll(ModifierKt.fillMaxWidth, Scrolling.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             // Cards are spaced 8 apart and aligned to the top.
             ShapeSpec rowPolicy = BulletKt.rowPolicy(new PaddingSpec(8.0F, true, new CoroutineLog((byte) 5)), Colors.alignTop, composer, 6);
@@ -823,7 +823,7 @@ public abstract class HomeScreens {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(showFollowUps) ? 32 : 16) | (composer.changedInstance(onAsk) ? 256 : 128) | (composer.changedInstance(onRate) ? 2048 : 1024)
                 | (composer.changedInstance(onLink) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MarkdownColors colors = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors colors = ChatComponents.currentTheme(composer);
             FillModifier fillMaxWidth = ModifierKt.fillMaxWidth;
             Modifier columnModifier = Paddings.sides(fillMaxWidth, 0.0F, 18.0F, 0.0F, 14.0F, 5);
             ColumnCell columnPolicy = Columns.columnPolicy(ModifierKt.arrangementTop, alignStart, composer, 0);

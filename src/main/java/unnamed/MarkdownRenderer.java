@@ -55,7 +55,7 @@ public abstract class MarkdownRenderer {
         Modifier modifier2;
         // When every parameter reports unchanged, (i2 & 0x93) == 146 and the body may be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            MarkdownColors currentTheme = (MarkdownColors) ChatComponents.currentTheme(composer);
+            MarkdownColors currentTheme = ChatComponents.currentTheme(composer);
             boolean textChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
             Empty empty = Empty.INSTANCE;
