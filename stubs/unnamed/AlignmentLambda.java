@@ -8,6 +8,6 @@ public final class AlignmentLambda extends dh0 {
 
     /** kotlin's throw for a when that matched no branch. */
     public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        CoroutineLog.unreachable();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.io.CloseableKt;
 /** Stand-in for kotlin's exception and closing helpers (closeFinally adds a close failure to the pending one). */
 public final class CloseHelper {
     /** The empty stack trace that preallocated exceptions install. */
-    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public static final StackTraceElement[] emptyStackTrace = TraceConstants.emptyStackTrace;
 
     private CloseHelper() {
     }

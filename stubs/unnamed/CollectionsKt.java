@@ -17,6 +17,6 @@ public final class CollectionsKt {
     }
 
     public static Modifier wrapContentSize(eh1 modifier) {
-        return ModifierElement.on(modifier, "wrapContentSize", UiConstants.Center);
+        return Effects.wrapContentSize(modifier);
     }
 }

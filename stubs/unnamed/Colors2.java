@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 /** Stand-in for library statics that the files call through one holder (also a base class, so not final). */
 public class Colors2 {
     /** The empty stack trace that preallocated exceptions install. */
-    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public static final StackTraceElement[] emptyStackTrace = TraceConstants.emptyStackTrace;
 
     /** The default function of a range filter's flow: each value as it is. */
     public static final Object DEFAULT_FUNCTION = (Function1<Object, Object>) value -> value;

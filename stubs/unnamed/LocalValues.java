@@ -6,9 +6,6 @@ public final class LocalValues {
     }
 
     public static WindowInsetsHolder current(ip0 composer) {
-        Object context = composer.j(AndroidLocals.localContext);
-        synchronized (CacheHolder.instances) {
-            return CacheHolder.instances.computeIfAbsent(context, key -> WindowInsetsHolder.NONE);
-        }
+        return ThemeProvider.windowInsets(composer);
     }
 }

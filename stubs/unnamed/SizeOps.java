@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 
 /** Stand-in for kotlin's collectionSizeOrDefault. */
 public final class SizeOps {
@@ -8,6 +7,6 @@ public final class SizeOps {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+        return IterableHelpers.sizeOrDefault(items, defaultSize);
     }
 }

@@ -184,10 +184,10 @@ class Backend private constructor(private val server: HttpServer, private val da
     }
 
     private fun serveFile(ex: HttpExchange, path: String) {
-        val versionCode = Json.parseToJsonElement(File(data, "latest.json").readText()).jsonObject["versionCode"]
         val file = when {
             ex.requestMethod != "GET" -> null
-            path == "/app/sampleapp-$versionCode.apk" -> File(data, "update.apk")
+            path.startsWith("/app/") && path == "/app/sampleapp-${Json.parseToJsonElement(File(data, "latest.json").readText()).jsonObject["versionCode"]}.apk" ->
+                File(data, "update.apk")
             path.startsWith("/api/") && !path.contains("..") -> File(data, path.removePrefix("/")).takeIf { it.isFile }
             else -> null
         } ?: return reply(ex, error(404, "not found"))
