@@ -7,8 +7,8 @@ package unnamed;
  */
 public final class Colors {
     public static final HorizontalAlignment alignStart = UiConstants.AlignStart;
-    public static final VerticalAlignment alignTop = new VerticalAlignment("Top");
-    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment alignTop = UiConstants.AlignTop;
+    public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
     public static final Alignment topStart = UiConstants.AlignTopStart;
     public static final Alignment bottomStart = new Alignment("BottomStart");
     public static final Alignment center = UiConstants.Center;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's size modifiers, arrangements and materialize. */
 public final class LayoutKt {
-    public static final Modifier FillMaxWidth = new ModifierElement("fillMaxWidth", 1f);
+    public static final FillModifier FillMaxWidth = new FillModifier("fillMaxWidth");
     public static final Modifier FillMaxHeight = new ModifierElement("fillMaxHeight", 1f);
-    public static final Arrangement ArrangementStart = new Arrangement("Start");
+    public static final HorizontalArrangement ArrangementStart = new HorizontalArrangement("Start");
     public static final Arrangement ArrangementTop = new Arrangement("Top");
     public static final Arrangement ArrangementCenter = new Arrangement("Center");
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's size and fill modifiers, arrangements, materialize and WindowInsets.asPaddingValues. */
 public final class ModifierKt {
-    public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
+    public static final FillModifier fillMaxWidth = LayoutKt.FillMaxWidth;
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
     public static final Modifier fillMaxHeight = LayoutKt.FillMaxHeight;
     public static final Arrangement arrangementTop = LayoutKt.ArrangementTop;
-    public static final HorizontalArrangement arrangementStart = new HorizontalArrangement("Start");
+    public static final HorizontalArrangement arrangementStart = LayoutKt.ArrangementStart;
     public static final Arrangement arrangementEnd = new Arrangement("End");
     public static final Arrangement arrangementSpaceBetween = new Arrangement("SpaceBetween");
 
@@ -49,6 +49,6 @@ public final class ModifierKt {
     }
 
     public static Insets asPaddingValues(WindowInsets insets, ip0 composer) {
-        return new Insets(0f, insets.top, 0f, insets.bottom);
+        return insets.asPaddingValues();
     }
 }

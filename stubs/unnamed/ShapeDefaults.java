@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's RectangleShape under another name. */
 public final class ShapeDefaults {
-    public static final SurfaceShape rectangle = new SurfaceShape();
+    public static final SurfaceShape rectangle = Shapes.Rectangle;
 
     private ShapeDefaults() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's RectangleShape. */
 public final class Shapes {
-    public static final Shape Rectangle = new Shape();
+    public static final SurfaceShape Rectangle = new SurfaceShape();
 
     private Shapes() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's FontFamily constants. */
 public final class TextFamily {
-    public static final FontFamily monospace = new FontFamily("Monospace");
+    public static final FontFamily monospace = GenericFontFamilies.Monospace;
 
     private TextFamily() {
     }

@@ -8,8 +8,8 @@ public final class UiConstants {
     public static final NodeUpdater SetModifier = new NodeUpdater("SetModifier");
     public static final HorizontalAlignment AlignStart = new HorizontalAlignment("Start");
     public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment("CenterHorizontally");
-    public static final ll CenterVertically = new ll("CenterVertically");
-    public static final ll AlignTop = new ll("Top");
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment AlignTop = new VerticalAlignment("Top");
     public static final Alignment AlignTopStart = new Alignment("TopStart");
     public static final Alignment Center = new Alignment("Center");
 

@@ -10,7 +10,7 @@ public final class WindowInsets {
         this.bottom = bottom;
     }
 
-    public ContentPadding asPaddingValues() {
-        return new ContentPadding(0f, top, 0f, bottom);
+    public Insets asPaddingValues() {
+        return new Insets(0f, top, 0f, bottom);
     }
 }

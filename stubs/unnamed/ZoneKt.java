@@ -13,7 +13,7 @@ public final class ZoneKt {
     }
 
     public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
-        return ModifierElement.on(modifier, "horizontalScroll", state);
+        return ScrollKt.horizontalScroll(modifier, state, reverseScrolling);
     }
 
     /** Nothing is measured, so the callback is carried and never called. */
@@ -22,11 +22,6 @@ public final class ZoneKt {
     }
 
     public static ScrollState rememberScrollState(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerKt.Empty) {
-            state = new ScrollState();
-            composer.updateRememberedValue(state);
-        }
-        return (ScrollState) state;
+        return ScrollKt.rememberScrollState(composer);
     }
 }
