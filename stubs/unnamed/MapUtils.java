@@ -8,6 +8,6 @@ public final class MapUtils {
     }
 
     public static Object getValue(Object key, Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+        return MapFactory.getValue(key, map);
     }
 }

@@ -6,7 +6,7 @@ public final class RefreshStateKit {
     }
 
     public static Object mutableStateOf(Object value) {
-        return new StateHolder(value);
+        return StateFactory.mutableState(value);
     }
 
     /**

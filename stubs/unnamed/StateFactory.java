@@ -7,7 +7,7 @@ public final class StateFactory {
 
     /** mutableStateOf */
     public static StateHolder stateOf(boolean value) {
-        return new StateHolder(value);
+        return mutableState(value);
     }
 
     /** resolveDefaults(style, layoutDirection): the style with the default font size (14 sp) where it has none. */
@@ -49,7 +49,7 @@ public final class StateFactory {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return BoolBoxing.areEqual(first, second);
     }
 
     public static Modifier clip(eh1 modifier, Shape shape) {

@@ -6,6 +6,6 @@ public final class StringChecks {
     }
 
     public static boolean isBlank(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 }

@@ -12,7 +12,7 @@ public final class kj2 {
     }
 
     public static String I0(int n, String text) {
-        return StringsKt.take(text, n);
+        return StringUtils.limitLength(n, text);
     }
 
     /** trim */
