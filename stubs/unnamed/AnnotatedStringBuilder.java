@@ -38,14 +38,13 @@ public class AnnotatedStringBuilder {
         if (index >= open.size()) throw new IllegalStateException(index + " should be less than " + open.size());
         while (open.size() > index) {
             int at = open.remove(open.size() - 1);
-            Range r = ranges.get(at);
-            ranges.set(at, new Range(r.start, text.length(), r.item, r.tag));
+            ranges.set(at, Range.copy(ranges.get(at), null, text.length(), 1));
         }
     }
 
     public AnnotatedString toAnnotatedString() {
         ArrayList<Range> all = new ArrayList<>(ranges);
-        for (int at : open) all.set(at, new Range(all.get(at).start, text.length(), all.get(at).item));
+        for (int at : open) all.set(at, Range.copy(all.get(at), null, text.length(), 1));
         return new AnnotatedString(text.toString(), all);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Passes its value to the slot: a starter question (kind 0), a follow-up (kind 1) or a past conversation (kind 2). */
-public final class PromptClick implements Action {
+/** Passes its value to the slot: a starter question (kind 0), a follow-up (kind 1), a past conversation (kind 2) or a vote (FeedbackClick). */
+public class PromptClick implements Action {
     public final ContentSlot slot;
     public final Object value;
     public final byte kind;
