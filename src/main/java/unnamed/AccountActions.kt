@@ -13,7 +13,25 @@ import kotlinx.coroutines.launch
 /** The country code of mainland numbers: such a number is stored bare, any other as "+cc number". */
 const val MAINLAND_CODE = "86"
 
-private fun failure(e: Exception) = e.message ?: "\u51fa\u9519\u4e86"
+/**
+ * Runs an action of the Me tab: busy is set and the error cleared while block runs; a failure
+ * shows its message as the error.
+ */
+internal fun b20.launchGuarded(busy: nj1, error: nj1, block: suspend () -> Any?) {
+    busy.value = true
+    error.value = null
+    launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: "\u51fa\u9519\u4e86"
+        } finally {
+            busy.value = false
+        }
+    }
+}
 
 /** Initial values of the Me tab's saved states: 13 and 15 the sheet's page and the page after login, 14 and 16 the dialogs, 17 the code. */
 class ScreenUpdate(@JvmField val kind: Byte) : yn0 {
@@ -67,22 +85,10 @@ class VerifyAction(
         when {
             number.isEmpty() -> error.value = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7"
             digits.isEmpty() -> error.value = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
-            verifying.value != true -> {
-                verifying.value = true
-                error.value = null
-                scope.launch {
-                    try {
-                        val cc = prefix.value as String
-                        val url = app.api.verifyPhoneCode(number, digits, isAddressMode, cc)
-                        actions.b(if (cc == MAINLAND_CODE) number else "+$cc $number", url, "phone")
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        error.value = failure(e)
-                    } finally {
-                        verifying.value = false
-                    }
-                }
+            verifying.value != true -> scope.launchGuarded(verifying, error) {
+                val cc = prefix.value as String
+                val url = app.api.verifyPhoneCode(number, digits, isAddressMode, cc)
+                actions.b(if (cc == MAINLAND_CODE) number else "+$cc $number", url, "phone")
             }
         }
         return UnitValue.VALUE
@@ -96,23 +102,13 @@ class GoogleSignIn(
 ) : Callback {
     override fun invoke(): Any {
         if (googleLoading.value == true) return UnitValue.VALUE
-        googleLoading.value = true
-        googleError.value = null
-        scope.launch {
-            try {
-                when (val outcome = CredentialProviderController.signIn(SignInRequest())) {
-                    is Failure -> googleError.value = outcome.message
-                    is SignInResult -> {
-                        val (url, email) = app.api.requestGoogleLogin(outcome.idToken, isAddressMode)
-                        actions.b(email.ifEmpty { outcome.account }, url, "google")
-                    }
+        scope.launchGuarded(googleLoading, googleError) {
+            when (val outcome = CredentialProviderController.signIn(SignInRequest())) {
+                is Failure -> googleError.value = outcome.message
+                is SignInResult -> {
+                    val (url, email) = app.api.requestGoogleLogin(outcome.idToken, isAddressMode)
+                    actions.b(email.ifEmpty { outcome.account }, url, "google")
                 }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                googleError.value = failure(e)
-            } finally {
-                googleLoading.value = false
             }
         }
         return UnitValue.VALUE
@@ -220,19 +216,9 @@ class ClearHistoryConfirm(
 ) : Callback {
     override fun invoke(): Any {
         if (loading.value == true) return UnitValue.VALUE
-        loading.value = true
-        error.value = null
-        scope.launch {
-            try {
-                chatState.clearHistory()
-                showDialog.value = false
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = failure(e)
-            } finally {
-                loading.value = false
-            }
+        scope.launchGuarded(loading, error) {
+            chatState.clearHistory()
+            showDialog.value = false
         }
         return UnitValue.VALUE
     }
@@ -246,21 +232,11 @@ class DeleteAccountConfirm(
 ) : Callback {
     override fun invoke(): Any {
         if (deleting.value == true) return UnitValue.VALUE
-        deleting.value = true
-        deleteError.value = null
-        scope.launch {
-            try {
-                (mcpUrl.value as String?)?.let { app.api.deleteKey(it) }
-                chatState.clearHistory()
-                DeferredAction(app, phone, mcpUrl, mcpUrl, 4.toByte()).invoke()
-                showDeleteDialog.value = false
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                deleteError.value = failure(e)
-            } finally {
-                deleting.value = false
-            }
+        scope.launchGuarded(deleting, deleteError) {
+            (mcpUrl.value as String?)?.let { app.api.deleteKey(it) }
+            chatState.clearHistory()
+            DeferredAction(app, phone, mcpUrl, mcpUrl, 4.toByte()).invoke()
+            showDeleteDialog.value = false
         }
         return UnitValue.VALUE
     }

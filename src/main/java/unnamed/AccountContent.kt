@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import io.stringers.app.StringersApp
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 
 // The Me tab's composable lambdas: card contents, dialog and field slots, the sheet's content
 // and the restart blocks.
@@ -237,21 +235,11 @@ class SendCodeButton(
         if (number.isEmpty()) {
             error.value = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7"
         } else if (sending.value != true && countdown.intValue == 0) {
-            sending.value = true
-            error.value = null
             hint.value = null
-            scope.launch {
-                try {
-                    app.api.sendPhoneCode(number, prefix.value as String)
-                    countdown.intValue = 60
-                    hint.value = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001"
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = e.message ?: "\u51fa\u9519\u4e86"
-                } finally {
-                    sending.value = false
-                }
+            scope.launchGuarded(sending, error) {
+                app.api.sendPhoneCode(number, prefix.value as String)
+                countdown.intValue = 60
+                hint.value = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001"
             }
         }
         return UnitValue.VALUE
