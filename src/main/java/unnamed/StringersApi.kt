@@ -292,8 +292,12 @@ class StringersApi(val app: StringersApp) {
     // The catalog (all.json): the directions a chat can be about
     fun decodeCatalog(text: String): CatalogState = json.a(text, CatalogState.serializer()) as CatalogState
 
-    // The news feed from the network (the repository's network state); fetchNews caches it as news.json
-    suspend fun reportAppOpen(): SourceFeed = fetchNews()
+    // The throttled app-open report (intl from the config), then the news feed from the network (the
+    // repository's network state); fetchNews caches it as news.json
+    suspend fun reportAppOpen(): SourceFeed {
+        reportAppOpen(fetchConfig().phonePrefixEnabled)
+        return fetchNews()
+    }
 
     // The cached news feed, or null when there is none or it does not parse
     fun loadCachedNetwork(): SourceFeed? = readCached("news.json") { json.a(it, SourceFeed.serializer()) as SourceFeed }

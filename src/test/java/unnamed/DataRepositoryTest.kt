@@ -109,6 +109,9 @@ class DataRepositoryTest {
         settle()
         assertEquals(true to false, repo.feedState.value.loaded to refreshing.value)
         assertEquals("https://portal.example/github/fast-search.html", repo.findSourceUrl("github/fast-search"))
+        // The fetch sends the app-open report, intl from the config.
+        val report = backend.log.single { it.startsWith("POST /mcp/key/ev") }
+        assertTrue(report.contains("\"p\":\"/app/android/open\",\"r\":\"\",\"n\":1,\"t\":0,\"new\":1,\"in\":1,\"q\":\"build=8\""))
         backendDown()
         val restarted = AppRepository(api)
         assertEquals("https://portal.example/ext/tab-groups.html", restarted.findSourceUrl("ext/tab-groups"))
