@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Composer under its short names; each member calls Composer's own. */
-public abstract class ip0 {
+public abstract class ip0 extends UiComposer {
     /** compoundKeyHash */
     public long T;
     /** inserting */

@@ -111,15 +111,20 @@ class ChatState(private val api: StringersApi, private val scope: CoroutineScope
         jobs += scope.launch { api.sendFeedback(cid, api.getDeviceId(), turn, vote, note.orEmpty()) }
     }
 
+    // Counts the clears, so a list load that started before a clear does not bring the cleared list back
+    private var clears = 0
+
     // Loads the list of past conversations
     suspend fun loadSessions() {
+        val clearsBefore = clears
         val items = api.fetchChatList(api.getDeviceId()).element.jsonObject["items"]?.jsonArray.orEmpty()
-        sessions.value = items.map { ChatSession(it.string("cid").orEmpty(), it.string("title").orEmpty()) }
+        if (clears == clearsBefore) sessions.value = items.map { ChatSession(it.string("cid").orEmpty(), it.string("title").orEmpty()) }
     }
 
     // Forgets all of this device's conversations on the server and here
     suspend fun clearHistory() {
         api.forgetUser(api.getDeviceId())
+        clears++
         sessions.value = emptyList<ChatSession>()
         startNew(null)
     }

@@ -74,18 +74,13 @@ public class GestureInputTest {
     @Test
     public void functionReferenceAdaptsContentAndLaunchesTheOffsetTask() {
         List<Object> calls = new ArrayList<>();
-        UiComposer composer = new UiComposer();
-        ContentLambda content = new ContentLambda() {
-            @Override
-            public void call(int changed, UiComposer c) {
-                calls.add(changed);
-                calls.add(c);
-            }
-        };
-        Object result = new SwitchAction(2, content, ContentLambda.class, "call", "call(ILunnamed/UiComposer;)V", 0, (byte) 0)
-                .invoke(composer, 7);
-        assertSame(UnitValue.INSTANCE, result);
-        assertEquals(List.of(7, composer), calls);
+        ContentLambda content = new ContentLambda(kq2.a, "About", (byte) 23);
+        SwitchAction call = new SwitchAction(2, content, ContentLambda.class, "call", "call(ILunnamed/UiComposer;)V", 0, (byte) 0);
+        ComposeHost host = new ComposeHost(context, (c, f) -> calls.add(call.invoke(c, 7)));
+        host.recompose();
+        assertEquals("About\n", host.screenText());
+        assertEquals(List.of(UnitValue.INSTANCE), calls);
+        host.dispose();
 
         calls.clear();
         PointerHandler handler = new PointerHandler(new UiNode() {
