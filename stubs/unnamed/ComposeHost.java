@@ -156,6 +156,14 @@ public final class ComposeHost {
         return box;
     }
 
+    private static ModifierElement lastElement(ScreenNode node, String name) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ModifierElement element = lastElement(node.children.get(i), name);
+            if (element != null) return element;
+        }
+        return node.element(name);
+    }
+
     /** Taps the first tappable node that shows the text. */
     public void tap(String text) {
         ArrayList<ScreenNode> taps = new ScreenText(tree).taps;
@@ -179,8 +187,16 @@ public final class ComposeHost {
     /** The BackHandlers the composition holds, in the order they were composed. */
     final ArrayList<at2.Back> backHandlers = new ArrayList<>();
 
-    /** A system back: the newest enabled BackHandler takes it. False when none does. */
+    /**
+     * A system back: the open sheet, dialog or menu composed last takes it (its dismiss request), else the
+     * newest enabled BackHandler. False when none does.
+     */
     public boolean back() {
+        ModifierElement dismiss = tree == null ? null : lastElement(tree, "dismiss");
+        if (dismiss != null) {
+            ((yn0) dismiss.value).invoke();
+            return true;
+        }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             at2.Back handler = backHandlers.get(i);
             if (handler.enabled) {

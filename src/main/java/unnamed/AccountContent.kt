@@ -30,12 +30,18 @@ private fun page(viewModel: NavigationViewModel, page: ProfileRoute) = yn0 {
     UnitValue.VALUE
 }
 
+// About's version row: an update check the user asks for (not silent)
+private fun checkForUpdate(viewModel: NavigationViewModel) = yn0 {
+    (viewModel.context.applicationContext as StringersApp).updater.checkForUpdate(false)
+    UnitValue.VALUE
+}
+
 /** Card rows: 2 About's version, 3 the logged-in page's renewal and sign-out, 5 the Me page's connect-agent and history. */
 class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : oo0 {
     override fun b(first: Any?, second: Any?, third: Any?): Any {
         val c = second as ip0
         when (kind.toInt()) {
-            2 -> AccountUi.row(c, "about", "\u7248\u672c", (this.second as nj1).value as String, null)
+            2 -> AccountUi.row(c, "about", "\u7248\u672c", (this.second as nj1).value as String, checkForUpdate(this.first as NavigationViewModel))
             3 -> {
                 AccountUi.row(c, "refresh", "\u6362\u4e00\u4e2a\u65b0\u5730\u5740", "", this.first as yn0)
                 divider(c)

@@ -10,7 +10,7 @@ import io.stringers.app.data.LatestInfo;
 /**
  * The update dialog for the app's root content: the updater's state as a card with its message and
  * buttons (download or install, later = snooze, the progress, the failure message). Nothing shows
- * while idle.
+ * while idle. The updater's messages show as toasts.
  */
 public final class UpdateDialog {
     private UpdateDialog() {
@@ -18,6 +18,7 @@ public final class UpdateDialog {
 
     public static void show(Updater updater, ip0 composer) {
         UpdateState state = (UpdateState) Foundation.collectAsState(updater.uiState, composer).getValue();
+        Effects.launchedEffect(new UpdateEventsEffect(updater), composer, updater);
         if (state instanceof UpdateIdle) return;
         oo0 content = (scope, c, flags) -> {
             rows(updater, state, (ip0) c);

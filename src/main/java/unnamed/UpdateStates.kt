@@ -47,3 +47,11 @@ object UpdateStates {
         else -> false
     }
 }
+
+/** The update dialog's effect: the updater's messages (a check the user asked for) each show as a toast, EffectTask's default kind. */
+class UpdateEventsEffect(@JvmField val updater: Updater) : EffectBody() {
+    override suspend fun run() {
+        val toast = EffectTask(updater.context, 2.toByte())
+        updater.events.collect { toast.h(it, null) }
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backGoesToPagesAndSheetsThenRoutesThenLeaves() throws InterruptedException {
+        start(null);
+        waitFor("本周 2 条");
+        tap("Me");
+        tap("关于");
+        activity.get().onBackPressed();
+        assertTrue(screen().startsWith("    我的\n"));
+        tap("Ask");
+        tap("对话记录");
+        waitFor("对话记录\n");
+        activity.get().onBackPressed();
+        assertFalse(screen().contains("对话记录\n"));
+        assertTrue(screen().contains("翻过 3000 多个研究过的产品"));
+        tap("动态");
+        activity.get().onBackPressed();
+        assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
     public void newsLinkOpensTheNewsRoute() {
         start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/news/hello.html")));
         assertEquals("  [#1] (icon back \"返回\") hello\n  [#2] (icon ext) https://portal.example/news/hello.html\n", screen());
@@ -124,5 +145,22 @@ public class MainActivityTest {
         String screen = waitFor("[#16] 以后再说");
         assertTrue(screen, screen.contains("    发现新版本 1.0.8\n"));
         assertTrue(tap("以后再说").endsWith("[#12] (icon boards) 动态 [#13] (icon agent) Ask [#14] (icon me) Me\n"));
+        // A check the user asks for (About's version row) is not put off by the snooze.
+        tap("Me");
+        tap("关于");
+        tap("版本");
+        waitFor("发现新版本 1.0.8");
+    }
+
+    @Test
+    public void aboutsVersionRowChecksForAnUpdateAndSaysItIsTheNewest() throws InterruptedException {
+        start(null);
+        tap("Me");
+        tap("关于");
+        tap("版本");
+        for (long end = System.currentTimeMillis() + 15000; !"已是最新版本".equals(ShadowToast.getTextOfLatestToast()); Thread.sleep(10)) {
+            assertTrue(System.currentTimeMillis() < end);
+            screen();
+        }
     }
 }

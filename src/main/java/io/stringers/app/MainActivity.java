@@ -59,10 +59,13 @@ public class MainActivity extends Activity {
         handler.post(new DeepLinkRunnable(this, intent, viewModel));
     }
 
-    /** Back leaves a route for the one below it; on "tabs" alone it leaves the app. */
+    /**
+     * Back goes to the content first (an open sheet or dialog, a back handler), then leaves a route for
+     * the one below it; on "tabs" alone it leaves the app.
+     */
     @Override
     public void onBackPressed() {
-        if (!navigator.controller.popBackStack()) {
+        if (!content.back() && !navigator.controller.popBackStack()) {
             super.onBackPressed();
         }
     }
