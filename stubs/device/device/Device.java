@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.Toast;
 
 import backend.Backend;
 import io.stringers.app.MainActivity;
@@ -26,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ComposeHost;
 
@@ -38,6 +41,8 @@ import unnamed.ComposeHost;
 @Config(application = StringersApp.class)
 public class Device {
     private ActivityController<MainActivity> activity;
+    /** How many of the toasts shown so far are printed. */
+    private int toasts;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Device.class);
@@ -62,7 +67,7 @@ public class Device {
             System.out.println("> " + line);
             try {
                 if (!command(command, arg)) {
-                    System.out.println("commands: tap <#n or text> | type <#n> <text> | back | link <url> | wait [ms] | screen | quit");
+                    System.out.println("commands: tap <#n or text> | type <#n> <text> | pull | back | link <url> | wait [ms] | screen | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {
@@ -88,6 +93,13 @@ public class Device {
                 String[] input = arg.split(" ", 2);
                 if (!input[0].matches("#\\d+")) return false;
                 ComposeHost.of(activity.get()).type(Integer.parseInt(input[0].substring(1)), input.length > 1 ? input[1] : "");
+                break;
+            case "pull":
+                try {
+                    ComposeHost.of(activity.get()).pull();
+                } catch (IllegalStateException e) {
+                    throw new IllegalArgumentException(e.getMessage());
+                }
                 break;
             case "back":
                 activity.get().onBackPressed();
@@ -121,17 +133,31 @@ public class Device {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
             System.out.println("[intent] " + describe(intent));
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) allowInstalls(intent);
+        }
+        for (; toasts < app.getShownToasts().size(); toasts++) {
+            Toast toast = app.getShownToasts().get(toasts);
+            System.out.println("[toast] " + ReflectionHelpers.getField(Shadows.shadowOf(toast), "text"));
         }
         System.out.print(ComposeHost.of(activity.get()).screenText());
         System.out.println("----");
     }
 
-    /** The action, the data and the text extras; a chooser shows the intent it offers. */
+    /** The settings screen for installing unknown apps: the user allows this app to install. */
+    private static void allowInstalls(Intent intent) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (intent.getData() == null || !pkg.equals(intent.getData().getSchemeSpecificPart())) return;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        System.out.println("[settings] " + pkg + " may now install apps");
+    }
+
+    /** The action, the data, the type and the text extras; a chooser shows the intent it offers. */
     private static String describe(Intent intent) {
         Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         if (inner != null) return intent.getAction() + " of " + describe(inner);
         StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
         if (intent.getData() != null) s.append(' ').append(intent.getData());
+        if (intent.getType() != null) s.append(" type=").append(intent.getType());
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
