@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The focus card's effect. For a product it loads the item and puts it into the card's product
- * state; for a direction it fetches the catalog (once), whose change makes the card look it up.
- * A failed load leaves the card as it is.
+ * The focus card's and the product page's effect. For a product it loads the item (its source
+ * page first when the item has no description yet) and puts it into the product state; for a
+ * direction it fetches the catalog (once), whose change makes the card look it up. A failed load
+ * leaves the card or page as it is.
  */
 public final class ProductLoader extends SuspendLambda implements EffectBlock {
     public final boolean isProduct;
@@ -39,17 +40,35 @@ public final class ProductLoader extends SuspendLambda implements EffectBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
-            if (this.label == 0) {
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                DataRepository repository = this.app.getRepository();
-                result = this.isProduct ? repository.loadItem(this.id, this) : repository.refreshCatalog(this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-            } else {
-                ResultKt.throwOnFailure(result);
+            DataRepository repository = this.app.getRepository();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    ProductInfo cached = this.isProduct ? repository.itemCache.get(this.id) : null;
+                    // An item with no description yet: its source page is loaded first ("ext" items
+                    // are listed under "chrome", as loadItem maps them).
+                    if (this.isProduct && (cached == null || cached.getDescription().isEmpty())) {
+                        int slash = this.id.indexOf('/');
+                        String section = slash < 0 ? this.id : this.id.substring(0, slash);
+                        this.label = 1;
+                        result = repository.refreshSource(section.equals("ext") ? "chrome" : section, false, this);
+                        if (result == suspended) {
+                            return result;
+                        }
+                    }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 2;
+                    result = this.isProduct ? repository.loadItem(this.id, this) : repository.refreshCatalog(this);
+                    if (result == suspended) {
+                        return result;
+                    }
+                    break;
+                default:
+                    ResultKt.throwOnFailure(result);
+                    break;
             }
         } catch (java.util.concurrent.CancellationException e) {
             throw e;

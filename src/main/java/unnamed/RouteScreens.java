@@ -32,7 +32,7 @@ public final class RouteScreens {
         c.end(true);
     }
 
-    /** A product: its image and title, description and link, and asking about it. */
+    /** A product: its image and title, description and link, sharing it and asking about it. */
     static void product(String about, Composer c) {
         NavigationViewModel navigation = (NavigationViewModel) c.consume(LocalNavigation.local);
         StringersApp app = app(c);
@@ -55,13 +55,14 @@ public final class RouteScreens {
                     navigation.openWeb(product.link);
                     return UnitValue.INSTANCE;
                 }, c);
+                share(navigation, product.link, title, c);
             }
         }
         ask(navigation, about, title, c);
         c.end(true);
     }
 
-    /** A news item: its page on the portal. */
+    /** A news item: its page on the portal, and sharing it. */
     static void news(String slug, Composer c) {
         NavigationViewModel navigation = (NavigationViewModel) c.consume(LocalNavigation.local);
         String page = "https://portal.example/news/" + slug + ".html";
@@ -70,6 +71,7 @@ public final class RouteScreens {
             navigation.openWeb(page);
             return UnitValue.INSTANCE;
         }, c);
+        share(navigation, page, slug, c);
         c.end(true);
     }
 
@@ -118,6 +120,13 @@ public final class RouteScreens {
 
     private static void link(String url, yn0 open, Composer c) {
         ChatComponents.showOptionRow(url, open, null, false, true, 0f, "ext", false, c, 0, 36);
+    }
+
+    private static void share(NavigationViewModel navigation, String link, String title, Composer c) {
+        ChatComponents.showOptionRow("分享", () -> {
+            navigation.shareText(link, title);
+            return UnitValue.INSTANCE;
+        }, null, false, true, 0f, "share", false, c, 0, 36);
     }
 
     private static void ask(NavigationViewModel navigation, String about, String name, Composer c) {

@@ -58,7 +58,7 @@ class DataRepositoryTest {
         repo.refreshCatalog()
         repo.refreshCatalog()
         assertEquals(1, backend.log.count { it.startsWith("GET /api/all.json") })
-        assertEquals("Developer tools", (repo.findDirection("dev") as Direction).title)
+        assertEquals("Developer tools", (repo.findDirection("007") as Direction).title)
         assertNull(repo.findCatalogEntry("none"))
     }
 

@@ -144,10 +144,10 @@ class HomeScreensTest {
         waitFor { shows("带着这篇来问", "[#2] (image https://portal.example/img/notes.png) Notes A note-taking app (stand-in data). (icon chevron \"回到这一页\")") }
         host.tap("Notes")
         assertEquals("product?about={about} apps/notes", route())
-        chat.startNew("ai")
+        chat.startNew("012")
         waitFor { shows("AI tools") }
         host.tap("AI tools")
-        assertEquals("dir/{id} ai", route())
+        assertEquals("dir/{id} 012", route())
         chat.startNew("nowhere")
         waitFor { shows("方向 nowhere") }
     }

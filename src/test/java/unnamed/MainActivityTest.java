@@ -78,18 +78,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void feedEntryOpensItsProductPageAndBackReturns() throws InterruptedException {
+    public void feedEntryOpensItsProductPageFilledAndBackReturns() throws InterruptedException {
         start(null);
         waitFor("Tab Groups");
-        assertEquals("  [#1] (icon back \"返回\") Tab Groups\n  T\n  [#2] (icon agent) 问一问\n", tap("Tab Groups"));
+        tap("Tab Groups");
+        assertEquals("  [#1] (icon back \"返回\") Tab Groups\n  (image https://portal.example/img/tab-groups.png)\n"
+                + "  A browser extension that groups tabs (stand-in data).\n  [#2] (icon ext) https://portal.example/ext/tab-groups.html\n"
+                + "  [#3] (icon share) 分享\n  [#4] (icon agent) 问一问\n", waitFor("分享"));
         activity.get().onBackPressed();
         assertTrue(screen().contains("[#10] (image https://portal.example/img/tab-groups.png) Tab Groups"));
     }
 
     @Test
-    public void newsLinkOpensTheNewsRoute() {
+    public void newsLinkOpensTheNewsRouteAndItsPageShares() {
         start(null).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/news/hello.html")));
-        assertEquals("  [#1] (icon back \"返回\") hello\n  [#2] (icon ext) https://portal.example/news/hello.html\n", screen());
+        assertEquals("  [#1] (icon back \"返回\") hello\n  [#2] (icon ext) https://portal.example/news/hello.html\n"
+                + "  [#3] (icon share) 分享\n", screen());
+        tap("分享");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_CHOOSER + " " + Intent.ACTION_SEND + " hello\nhttps://portal.example/news/hello.html",
+                chooser.getAction() + " " + send.getAction() + " " + send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -112,8 +112,8 @@ class NavigationViewModelTest {
         vm.openProduct("apps/pad", "Pad")
         vm.openProduct("apps/pad", "Other")
         vm.handleAction(AskAction("apps/ink", null, null, "Ink"))
-        vm.handleAction(AskAction("dev", null, null, "Dev"))
-        assertEquals(listOf("Pad", "Ink", null), listOf("apps/pad", "apps/ink", "dev").map { cache[it]?.name })
+        vm.handleAction(AskAction("007", null, null, "Dev"))
+        assertEquals(listOf("Pad", "Ink", null), listOf("apps/pad", "apps/ink", "007").map { cache[it]?.name })
         // Selecting a tab moves the pager and pops the stack back to the tabs.
         vm.handleAction(SelectTabAction("chrome"))
         assertEquals(TabKeys.keys.indexOf("chrome") + 1, page())
