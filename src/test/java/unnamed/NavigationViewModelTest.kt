@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import io.stringers.app.StringersApp
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +36,8 @@ class NavigationViewModelTest {
         app = RuntimeEnvironment.getApplication() as StringersApp
         chat = ChatState(app.getApi(), scope)
         navigator = AppNavigator()
-        vm = NavigationViewModel(app, navigator, chat)
+        // MainActivity hands the model itself: an activity starts other apps' activities without a new task.
+        vm = NavigationViewModel(Robolectric.buildActivity(Activity::class.java).setup().get(), navigator, chat)
         navigator.controller.setGraph("tabs", NavGraphRoutes(vm, chat))
     }
 
@@ -148,9 +151,9 @@ class NavigationViewModelTest {
         intent = shadow.nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "mailto:a@b.example", false, Intent.FLAG_ACTIVITY_NEW_TASK),
             listOf(intent.action, intent.dataString, intent.hasExtra("android.support.customtabs.extra.SESSION"), intent.flags))
-        // With no app to handle it, the link is dropped without a throw.
+        // With no app to handle it (this app's manifest takes portal.example links), the link is dropped without a throw.
         shadow.checkActivities(true)
-        vm.openUrl("https://portal.example/z")
+        vm.openUrl("https://elsewhere.example/z")
         assertNull(shadow.nextStartedActivity)
         shadow.checkActivities(false)
         vm.shareText("body", "Title")
