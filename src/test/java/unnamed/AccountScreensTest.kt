@@ -231,8 +231,7 @@ class AccountScreensTest {
     fun aboutShowsItsCardsAndBackReturns() {
         open()
         tap("(icon about) 关于 (icon chevron)")
-        shown("关于
-", "[#2] (icon about) 版本 1.0.7", "[#3] (icon doc) 用户协议", "[#4] (icon shield) 隐私政策", "15 个库每天采集")
+        shown("关于\n", "[#2] (icon about) 版本 1.0.7", "[#3] (icon doc) 用户协议", "[#4] (icon shield) 隐私政策", "15 个库每天采集")
         assertTrue(host!!.back())
         shown("我的\n")
         tap("(icon about) 关于 (icon chevron)")
