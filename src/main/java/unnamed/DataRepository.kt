@@ -126,10 +126,7 @@ open class DataRepository(private val api: StringersApi) {
         // An entry without a description is treated as incomplete and triggers a load.
         itemCache[itemIssued]?.let { if (it.description.isNotEmpty()) return it }
 
-        // With no '/', the whole string is used as the source key.
-        val pathPart = itemIssued.substringBefore('/')
-        // "ext" items are listed under the "chrome" source
-        val sourceKey = if (pathPart == "ext") "chrome" else pathPart
+        val sourceKey = sourceKeyOf(itemIssued)
         val stateFlow = sourceStates[sourceKey] ?: return itemCache[itemIssued]
         if (stateFlow.value.url != null) return itemCache[itemIssued]
 
@@ -145,6 +142,19 @@ open class DataRepository(private val api: StringersApi) {
         }
 
         return itemCache[itemIssued]
+    }
+
+    private fun sourceKeyOf(itemIssued: String): String {
+        // With no '/', the whole string is used as the source key.
+        val pathPart = itemIssued.substringBefore('/')
+        // "ext" items are listed under the "chrome" source
+        return if (pathPart == "ext") "chrome" else pathPart
+    }
+
+    // The product page's load: an item with no description yet has its source page loaded first
+    suspend fun loadProduct(itemIssued: String): ProductInfo? {
+        if (itemCache[itemIssued]?.description.isNullOrEmpty()) refreshSource(sourceKeyOf(itemIssued), false)
+        return loadItem(itemIssued)
     }
 
     private fun cacheEntries(entries: List<CatalogEntry>) {

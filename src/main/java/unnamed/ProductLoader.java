@@ -40,35 +40,17 @@ public final class ProductLoader extends SuspendLambda implements EffectBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
-            DataRepository repository = this.app.getRepository();
-            switch (this.label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    ProductInfo cached = this.isProduct ? repository.itemCache.get(this.id) : null;
-                    // An item with no description yet: its source page is loaded first ("ext" items
-                    // are listed under "chrome", as loadItem maps them).
-                    if (this.isProduct && (cached == null || cached.getDescription().isEmpty())) {
-                        int slash = this.id.indexOf('/');
-                        String section = slash < 0 ? this.id : this.id.substring(0, slash);
-                        this.label = 1;
-                        result = repository.refreshSource(section.equals("ext") ? "chrome" : section, false, this);
-                        if (result == suspended) {
-                            return result;
-                        }
-                    }
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    this.label = 2;
-                    result = this.isProduct ? repository.loadItem(this.id, this) : repository.refreshCatalog(this);
-                    if (result == suspended) {
-                        return result;
-                    }
-                    break;
-                default:
-                    ResultKt.throwOnFailure(result);
-                    break;
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                DataRepository repository = this.app.getRepository();
+                result = this.isProduct ? repository.loadProduct(this.id, this) : repository.refreshCatalog(this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
             }
         } catch (java.util.concurrent.CancellationException e) {
             throw e;
