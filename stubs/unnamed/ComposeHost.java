@@ -146,7 +146,7 @@ public final class ComposeHost {
     /** Pulls the first pull-to-refresh box on the screen down: runs its onRefresh. */
     public void pull() {
         ModifierElement box = pullable(tree);
-        if (box == null) throw new IllegalStateException("Nothing on the screen refreshes by pulling");
+        if (box == null) throw new IllegalArgumentException("Nothing on the screen refreshes by pulling");
         ((yn0) box.value).invoke();
     }
 

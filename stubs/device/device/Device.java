@@ -95,11 +95,7 @@ public class Device {
                 ComposeHost.of(activity.get()).type(Integer.parseInt(input[0].substring(1)), input.length > 1 ? input[1] : "");
                 break;
             case "pull":
-                try {
-                    ComposeHost.of(activity.get()).pull();
-                } catch (IllegalStateException e) {
-                    throw new IllegalArgumentException(e.getMessage());
-                }
+                ComposeHost.of(activity.get()).pull();
                 break;
             case "back":
                 activity.get().onBackPressed();
