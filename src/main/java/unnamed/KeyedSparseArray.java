@@ -75,7 +75,7 @@ public final class KeyedSparseArray implements Cloneable {
      * Compacts first so the index counts only live entries.
      */
     public final long keyAt(int index) {
-        if (index >= 0 && index < this.size) {
+        if (index >= 0 && index < this.size()) {
             if (this.needsCompaction) {
                 long[] keys = this.keys;
                 Object[] values = this.values;
@@ -139,7 +139,7 @@ public final class KeyedSparseArray implements Cloneable {
     }
 
     public final Object valueAt(int index) {
-        if (index >= 0 && index < this.size) {
+        if (index >= 0 && index < this.size()) {
             if (this.needsCompaction) {
                 long[] keys = this.keys;
                 Object[] values = this.values;

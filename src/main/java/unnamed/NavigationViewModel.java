@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -174,6 +175,8 @@ public final class NavigationViewModel extends ScreenState {
                 builder.colorBundle = bundle;
                 DraggableScopeImpl customTab = builder.build();
                 ((Intent) customTab.intent).setData(uri);
+                // Outside an activity the tab needs a new task, as the plain VIEW intent below.
+                if (!(context2 instanceof Activity)) ((Intent) customTab.intent).addFlags(268435456);
                 context2.startActivity((Intent) customTab.intent, (Bundle) customTab.startBundle);
                 return;
             }

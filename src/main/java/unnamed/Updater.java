@@ -248,7 +248,7 @@ public final class Updater {
         if (this.context.getPackageManager().canRequestPackageInstalls()) {
             File file = this.apkFileFor(installMeta);
             UpdateCheckTask taskA = new UpdateCheckTask(file, this, installMeta, installBlocking);
-            CoroutineBuilders.launch(this.scope, null, (scope, cont) -> taskA.run((kotlin.coroutines.Continuation) cont), 3);
+            this.installJob = CoroutineBuilders.launch(this.scope, null, (scope, cont) -> taskA.run((kotlin.coroutines.Continuation) cont), 3);
         } else {
             // Without permission, UpdatePending is restored only for an explicit meta whose
             // version code equals the stored pending_install value. The default 0 matches only

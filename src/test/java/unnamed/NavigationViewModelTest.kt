@@ -151,6 +151,9 @@ class NavigationViewModelTest {
         intent = shadow.nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "mailto:a@b.example", false, Intent.FLAG_ACTIVITY_NEW_TASK),
             listOf(intent.action, intent.dataString, intent.hasExtra("android.support.customtabs.extra.SESSION"), intent.flags))
+        // A model on the application context opens the custom tab in a new task.
+        NavigationViewModel(app, AppNavigator(), chat).openUrl("https://portal.example/x")
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadow.nextStartedActivity.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         // With no app to handle it (this app's manifest takes portal.example links), the link is dropped without a throw.
         shadow.checkActivities(true)
         vm.openUrl("https://elsewhere.example/z")
