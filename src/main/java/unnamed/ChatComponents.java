@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -81,8 +80,7 @@ public abstract class ChatComponents {
             hm0.S(composer);
             hm0.T(c3.C, composer, composedModifier);
 
-            HashMap icons = nv0.fillIcons;
-            iw0 iconPainter = nv0.fillIcon("spark");
+            iw0 iconPainter = IconRegistry.fillIcon("spark");
             eh1 iconModifier = vy.L(bh1.b, 20f);
             // 3504 is a fixed flags value for pv0.a, independent of this method's changed bits.
             pv0.a(iconPainter, null, iconModifier, accentColor, composer, 3504);
@@ -97,7 +95,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new rv(label, onClick, modifier, height, flags, defaultMask);
+            scope.d = new SparkTagRestart(label, onClick, modifier, height, flags, defaultMask);
         }
     }
 
@@ -164,7 +162,7 @@ public abstract class ChatComponents {
             if (iconDefault != 0) iconName = null;
             if (accentDefault != 0) accent = false;
 
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             eh1 sized = vy.v(modifier, height);
             eh1 cornered = yq.p(sized, i72.a(12f));
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
@@ -197,8 +195,7 @@ public abstract class ChatComponents {
             // when either branch is edited.
             if (iconName != null) {
                 composer.W(187858708);
-                HashMap icons = nv0.fillIcons;
-                iw0 iconPainter = nv0.strokeIcon(iconName, 1.7f);
+                iw0 iconPainter = IconRegistry.strokeIcon(iconName, 1.7f);
                 long iconColor = selected ? colorPalette.a : colorPalette.d;
                 eh1 iconModifier = vy.L(emptyModifier, iconSize);
                 pv0.a(iconPainter, null, iconModifier, iconColor, composer, 432);
@@ -220,7 +217,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new lv(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
+            scope.d = new OptionRowRestart(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
         }
     }
 
@@ -263,7 +260,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new uv(modifier, content, flags, (byte) 0);
+            scope.d = new ContentWithIconRestart(modifier, content, flags, (byte) 0);
         }
     }
 
@@ -298,7 +295,7 @@ public abstract class ChatComponents {
             if (modifierDefault != 0) modifier = emptyModifier;
             if (selectedDefault != 0) selected = false;
 
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             eh1 sized = vy.L(modifier, 44f);
             // A selected item uses palette d as the fill passed to withShadow, otherwise palette
             // j.
@@ -324,10 +321,9 @@ public abstract class ChatComponents {
             hm0.T(c3.C, composer, composedModifier);
 
             float iconSize = 21;
-            HashMap icons = nv0.fillIcons;
             // The painter is looked up by title. iconName goes to pv0.a in the second position,
             // together with its slot bits (changed & 112).
-            iw0 iconPainter = nv0.strokeIcon(title, 1.8f);
+            iw0 iconPainter = IconRegistry.strokeIcon(title, 1.8f);
             long iconColor = selected ? colorPalette.a : colorPalette.d;
             eh1 iconModifier = vy.L(emptyModifier, iconSize);
             pv0.a(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
@@ -338,7 +334,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new tv(title, iconName, onClick, modifier, selected, flags, defaultMask);
+            scope.d = new InfoRowRestart(title, iconName, onClick, modifier, selected, flags, defaultMask);
         }
     }
 
@@ -357,7 +353,6 @@ public abstract class ChatComponents {
             // 20.8 and the line height 24.
             eh1 shapedModifier = yq.p(sizedModifier, i72.a(0.25f * size));
 
-            vt1 colorPalette = kq2.a;
             // Locale.ROOT keeps the case mapping the same on every device locale. The switch
             // matches the whole uppercased string, so any input other than exactly one of the
             // listed letters takes the default color.
@@ -406,7 +401,7 @@ public abstract class ChatComponents {
             if (firstChar.length() == 0) firstChar = "?";
 
             lp2.b(firstChar, null, pt.c, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
-                    new fq2(0L, cp0.N(0.52f * size, 0x100000000L), lm0.l, kq2.d, 0L, 0, cp0.N(0.6f * size, 0x100000000L), 16646105), composer, 384, 0, 130042);
+                    new fq2(0L, cp0.N(0.52f * size, 0x100000000L), lm0.l, AppTheme.letterFont, 0L, 0, cp0.N(0.6f * size, 0x100000000L), 16646105), composer, 384, 0, 130042);
 
             composer.p(true);
         } else {
@@ -415,7 +410,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new gm(letter, modifier2, size, flags, (byte) 1);
+            scope.d = new LetterAvatarRestart(letter, modifier2, size, flags, (byte) 1);
         }
     }
 
@@ -442,7 +437,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new pv(modifier, flags, defaultMask);
+            scope.d = new DividerRestart(modifier, flags, defaultMask);
         }
     }
 
@@ -469,11 +464,11 @@ public abstract class ChatComponents {
             if (blank) {
                 f32 blankScope = composer.r();
                 if (blankScope != null) {
-                    blankScope.d = new nv(name, noop, size, flags, defaultMask, (byte) 0);
+                    blankScope.d = new GradientAvatarRestart(name, noop, size, flags, defaultMask, (byte) 0);
                 }
                 return;
             }
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             boolean isDarkTheme = colorPalette.q;
             // first value is the background color, second the text color
             ut1 gradientColors;
@@ -554,7 +549,7 @@ public abstract class ChatComponents {
         if (scope == null) {
             return;
         }
-        scope.d = new nv(name, usedModifier, size, flags, defaultMask, (byte) 1);
+        scope.d = new GradientAvatarRestart(name, usedModifier, size, flags, defaultMask, (byte) 1);
     }
 
     /**
@@ -566,9 +561,9 @@ public abstract class ChatComponents {
         int changed = flags | (composer.f(title) ? 4 : 2) | (composer.f(fallbackText) ? 32 : 16) | 3072;
         eh1 usedModifier;
         if (composer.N(changed & 1, (changed & 1171) != 1170)) {
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             h72 cornerShape = i72.a(0.25f * f);
-            bw iconContent = at2.C(-1896094491, new mv(f, cornerShape, colorPalette, fallbackText), composer);
+            bw iconContent = at2.C(-1896094491, new ImageAvatarTileOrRestart(f, cornerShape, colorPalette, fallbackText), composer);
 
             bh1 boxModifier = bh1.b;
             eh1 boxSizedModifier = vy.L(boxModifier, f);
@@ -596,8 +591,8 @@ public abstract class ChatComponents {
                 composer.W(-1994906764);
 
                 eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, n23.i);
-                bw bgIcon = at2.C(-148228166, new wv(f, colorPalette), composer);
-                bw textContent = at2.C(838641008, new xv(iconContent, (byte) 0), composer);
+                bw bgIcon = at2.C(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
+                bw textContent = at2.C(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
 
                 Context context = (Context) composer.j(w5.b);
 
@@ -646,7 +641,7 @@ public abstract class ChatComponents {
                 // loader.
                 rh request = new rh(title, (hh) composer.j(ra1.a), imageLoader);
                 int filterQuality = hw2.b;
-                ng slots = new ng(bgIcon, textContent, (byte) 9);
+                ImageAvatarContent slots = new ImageAvatarContent(bgIcon, textContent, (byte) 9);
                 bw content = new bw(-1106738291, true, slots);
 
                 iq0.c(request, headerModifier, null, sz.a, content, composer, 1572912);
@@ -664,7 +659,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new mv(title, fallbackText, f, usedModifier, flags);
+            scope.d = new ImageAvatarTileOrRestart(title, fallbackText, f, usedModifier, flags);
         }
     }
 
@@ -682,7 +677,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new ov(height, flags);
+            scope.d = new SpacerRestart(height, flags);
         }
     }
 
@@ -691,7 +686,7 @@ public abstract class ChatComponents {
         int changed = flags | 48;
         eh1 usedModifier;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             long labelColor = colorPalette.f;
             fq2 labelStyle = new fq2(0L, cp0.A(12.5), lm0.j, null, cp0.B(1), 0, 0L, 16777081);
             usedModifier = bh1.b;
@@ -706,7 +701,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new on(usedModifier, flags, (byte) 1);
+            scope.d = new TextLabelRestart(usedModifier, flags, (byte) 1);
         }
     }
 
@@ -747,7 +742,7 @@ public abstract class ChatComponents {
             if (highlightedDefault != 0) highlighted = false;
             if (onClickDefault != 0) onClick = null;
 
-            vt1 colorPalette = currentTheme(composer);
+            MarkdownColors colorPalette = currentTheme(composer);
             eh1 modifierWithPadding = vy.B;
             bh1 iconModifier = bh1.b;
             eh1 clickModifier;
@@ -809,10 +804,9 @@ public abstract class ChatComponents {
             vh2.q(iconKeyHash, composer, setKeyHash, composer);
             hm0.T(setModifier, composer, iconComposedModifier);
 
-            HashMap icons = nv0.fillIcons;
             // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
             // same 30 box.
-            iw0 iconPainter = filledIcon ? nv0.fillIcon(title) : nv0.strokeIcon(title, 2f);
+            iw0 iconPainter = filledIcon ? IconRegistry.fillIcon(title) : IconRegistry.strokeIcon(title, 2f);
             long iconColor = colorPalette.a;
             eh1 iconFillModifier = vy.L(iconModifier, filledIcon ? 15f : 17f);
             pv0.a(iconPainter, null, iconFillModifier, iconColor, composer, 48);
@@ -844,7 +838,7 @@ public abstract class ChatComponents {
 
                 pq0.c(composer, vy.T(4f));
 
-                iw0 checkPainter = nv0.strokeIcon("chevron", 1.8f);
+                iw0 checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
                 long iconColor2 = pt.b(0.6f, colorPalette.f);
                 eh1 checkSizedModifier = vy.L(iconModifier, 15f);
                 pv0.a(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
@@ -861,7 +855,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new qv(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
+            scope.d = new SelectableRowRestart(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
         }
     }
 
@@ -889,7 +883,7 @@ public abstract class ChatComponents {
         }
         f32 scope = composer.r();
         if (scope != null) {
-            scope.d = new sv(size, flags, color);
+            scope.d = new SpinnerRestart(size, flags, color);
         }
     }
 
@@ -908,7 +902,7 @@ public abstract class ChatComponents {
     }
 
     public static final MarkdownColors currentTheme(ip0 composer) {
-        return (MarkdownColors) composer.j(kq2.c);
+        return (MarkdownColors) composer.j(AppTheme.localColors);
     }
 
     /**
@@ -919,7 +913,7 @@ public abstract class ChatComponents {
         if ((defaultMask & 2) != 0) {
             color = currentTheme(composer).j;
         }
-        vt1 colorPalette = currentTheme(composer);
+        MarkdownColors colorPalette = currentTheme(composer);
         float elevation = 22f;
         long shadowColor = pt.b(colorPalette.q ? 0.5f : 0.15f, pt.b);
         eh1 clippedModifier = v01.T(modifier, new vv(shape, elevation, shadowColor));
@@ -943,7 +937,7 @@ public abstract class ChatComponents {
             composer.g0(remembered);
         }
         qi1 dropdownState = (qi1) remembered;
-        vt1 colorPalette = currentTheme(composer);
+        MarkdownColors colorPalette = currentTheme(composer);
         eh1 modifierWithDropdown = j2.t(modifier, dropdownState, w62.a(3, colorPalette.f), false, onClick, 28);
         return modifierWithDropdown;
     }

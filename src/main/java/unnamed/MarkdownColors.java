@@ -1,7 +1,29 @@
 package unnamed;
 
-/** The app's colour palette (vt1) with its colours under the names the screens read. */
-public final class MarkdownColors extends vt1 {
+/**
+ * The app's colour palette. Its colours are read both by name and under single letters: a background,
+ * b surface, c selected surface, d primary text, e secondary text, f muted text, g border, h tertiary
+ * text, i accent, j handle, k frosted edge, l link, m bullet, n error, o badge background, p badge
+ * text; q is true for the dark palette.
+ */
+public final class MarkdownColors {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long i;
+    public final long j;
+    public final long k;
+    public final long l;
+    public final long m;
+    public final long n;
+    public final long o;
+    public final long p;
+    public final boolean q;
     public final long background;
     public final long surface;
     public final long selectedSurface;
@@ -23,8 +45,23 @@ public final class MarkdownColors extends vt1 {
     public MarkdownColors(long background, long surface, long selectedSurface, long textPrimary, long textSecondary, long textMuted, long border,
             long textTertiary, long accent, long handle, long frostedEdge, long link, long bullet, long error, long badgeBackground, long badgeText,
             boolean isDark) {
-        super(background, surface, selectedSurface, textPrimary, textSecondary, textMuted, border, textTertiary, accent, handle, frostedEdge, link,
-                bullet, error, badgeBackground, badgeText, isDark);
+        this.a = background;
+        this.b = surface;
+        this.c = selectedSurface;
+        this.d = textPrimary;
+        this.e = textSecondary;
+        this.f = textMuted;
+        this.g = border;
+        this.h = textTertiary;
+        this.i = accent;
+        this.j = handle;
+        this.k = frostedEdge;
+        this.l = link;
+        this.m = bullet;
+        this.n = error;
+        this.o = badgeBackground;
+        this.p = badgeText;
+        this.q = isDark;
         this.background = background;
         this.surface = surface;
         this.selectedSurface = selectedSurface;

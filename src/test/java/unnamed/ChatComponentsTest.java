@@ -76,7 +76,7 @@ public class ChatComponentsTest {
         h72 shape = (h72) row.element("clip").value;
         assertEquals(18f, shape.topStart, 0f);
         assertEquals(0f, shape.bottomEnd, 0f);
-        assertEquals(kq2.a.b, ((pt) ((Object[]) row.element("background").value)[0]).a);
+        assertEquals(AppTheme.lightColors.b, ((pt) ((Object[]) row.element("background").value)[0]).a);
     }
 
     @Test
@@ -169,17 +169,17 @@ public class ChatComponentsTest {
 
     @Test
     public void currentThemeReadsTheProvidedPaletteOrTheDefault() {
-        vt1[] read = new vt1[1];
+        MarkdownColors[] read = new MarkdownColors[1];
         compose((c, f) -> {
             read[0] = ChatComponents.currentTheme((ip0) c);
             return null;
         });
-        assertSame(kq2.a, read[0]);
+        assertSame(AppTheme.lightColors, read[0]);
         MarkdownColors dark = new MarkdownColors(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, true);
         host = new ComposeHost(RuntimeEnvironment.getApplication(), (c, f) -> {
             read[0] = ChatComponents.currentTheme((ip0) c);
             return null;
-        }).provide(kq2.c, dark);
+        }).provide(AppTheme.localColors, dark);
         host.recompose();
         assertSame(dark, read[0]);
         assertEquals(dark.textPrimary, read[0].d);

@@ -66,7 +66,7 @@ class FilterScreensTest {
         if (node.text == text) node else node.children.firstNotNullOfOrNull { find(it, text) }
 
     /** Whether the filter button is drawn highlighted (its icon in the background colour). */
-    private fun filterActive() = find(host.tree(), "filter")!!.style == kq2.a.background
+    private fun filterActive() = find(host.tree(), "filter")!!.style == AppTheme.lightColors.background
 
     private fun opened() = navigator.controller.backQueue.last().arguments.getString("about")
 

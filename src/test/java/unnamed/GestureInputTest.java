@@ -74,7 +74,7 @@ public class GestureInputTest {
     @Test
     public void functionReferenceAdaptsContentAndLaunchesTheOffsetTask() {
         List<Object> calls = new ArrayList<>();
-        ContentLambda content = new ContentLambda(kq2.a, "About", (byte) 23);
+        ContentLambda content = new ContentLambda(AppTheme.lightColors, "About", (byte) 23);
         SwitchAction call = new SwitchAction(2, content, ContentLambda.class, "call", "call(ILunnamed/UiComposer;)V", 0, (byte) 0);
         ComposeHost host = new ComposeHost(context, (c, f) -> calls.add(call.invoke(c, 7)));
         host.recompose();

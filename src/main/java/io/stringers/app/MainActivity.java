@@ -20,7 +20,7 @@ import unnamed.NavigationViewModel;
 import unnamed.UnitValue;
 import unnamed.UpdateDialog;
 import unnamed.ip0;
-import unnamed.kq2;
+import unnamed.AppTheme;
 
 /**
  * The app's activity: the chat state, the navigator and the navigation model; its content hosts
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
             UpdateDialog.show(app.getUpdater(), (ip0) composer);
             return UnitValue.INSTANCE;
         });
-        content.provide(kq2.c, kq2.a).provide(LocalNavigation.local, viewModel);
+        content.provide(AppTheme.localColors, AppTheme.lightColors).provide(LocalNavigation.local, viewModel);
         app.getUpdater().checkForUpdate(true);
         handler.post(new DeepLinkRunnable(this, getIntent(), viewModel));
     }

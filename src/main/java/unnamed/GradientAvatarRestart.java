@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showGradientAvatar with the arguments it was called with (kind 0 after a blank name, 1 otherwise). */
-public final class nv implements no0 {
+public final class GradientAvatarRestart implements no0 {
     public final byte kind;
     public final String name;
     public final eh1 modifier;
@@ -9,7 +9,7 @@ public final class nv implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public nv(String name, eh1 modifier, float size, int flags, int defaultMask, byte kind) {
+    public GradientAvatarRestart(String name, eh1 modifier, float size, int flags, int defaultMask, byte kind) {
         this.kind = kind;
         this.name = name;
         this.modifier = modifier;

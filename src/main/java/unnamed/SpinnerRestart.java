@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSpinner with the arguments it was called with. */
-public final class sv implements no0 {
+public final class SpinnerRestart implements no0 {
     public final float size;
     public final int flags;
     public final long color;
 
-    public sv(float size, int flags, long color) {
+    public SpinnerRestart(float size, int flags, long color) {
         this.size = size;
         this.flags = flags;
         this.color = color;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSparkTag with the arguments it was called with. */
-public final class rv implements no0 {
+public final class SparkTagRestart implements no0 {
     public final String label;
     public final yn0 onClick;
     public final eh1 modifier;
@@ -9,7 +9,7 @@ public final class rv implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public rv(String label, yn0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
+    public SparkTagRestart(String label, yn0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

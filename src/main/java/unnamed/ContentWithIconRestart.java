@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts ChatComponents.showContentWithIcon with the arguments it was called with. */
-public final class uv implements no0 {
+public final class ContentWithIconRestart implements no0 {
     public final byte kind;
     public final eh1 modifier;
     public final bw content;
     public final int flags;
 
-    public uv(eh1 modifier, bw content, int flags, byte kind) {
+    public ContentWithIconRestart(eh1 modifier, bw content, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

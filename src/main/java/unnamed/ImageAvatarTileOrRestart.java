@@ -6,17 +6,17 @@ import java.util.Locale;
  * Kind 0 draws the fallback tile of an image avatar: the first letter of the text on a
  * rounded tile. Kind 1 restarts ChatComponents.showHeaderWithImage with its arguments.
  */
-public final class mv implements no0 {
+public final class ImageAvatarTileOrRestart implements no0 {
     public final byte kind;
     public final float size;
     public final h72 shape;
-    public final vt1 colors;
+    public final MarkdownColors colors;
     public final String text;
     public final String title;
     public final eh1 modifier;
     public final int flags;
 
-    public mv(float size, h72 shape, vt1 colors, String text) {
+    public ImageAvatarTileOrRestart(float size, h72 shape, MarkdownColors colors, String text) {
         this.kind = 0;
         this.size = size;
         this.shape = shape;
@@ -27,7 +27,7 @@ public final class mv implements no0 {
         this.flags = 0;
     }
 
-    public mv(String title, String fallbackText, float size, eh1 modifier, int flags) {
+    public ImageAvatarTileOrRestart(String title, String fallbackText, float size, eh1 modifier, int flags) {
         this.kind = 1;
         this.size = size;
         this.shape = null;

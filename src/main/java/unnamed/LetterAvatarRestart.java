@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts ChatComponents.showLetterAvatar with the arguments it was called with. */
-public final class gm implements no0 {
+public final class LetterAvatarRestart implements no0 {
     public final byte kind;
     public final String letter;
     public final eh1 modifier;
     public final float size;
     public final int flags;
 
-    public gm(String letter, eh1 modifier, float size, int flags, byte kind) {
+    public LetterAvatarRestart(String letter, eh1 modifier, float size, int flags, byte kind) {
         this.kind = kind;
         this.letter = letter;
         this.modifier = modifier;

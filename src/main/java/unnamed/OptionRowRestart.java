@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showOptionRow with the arguments it was called with. */
-public final class lv implements no0 {
+public final class OptionRowRestart implements no0 {
     public final String label;
     public final yn0 onClick;
     public final eh1 modifier;
@@ -13,7 +13,7 @@ public final class lv implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public lv(String label, yn0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
+    public OptionRowRestart(String label, yn0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The error slot of an image avatar: runs the given fallback content. */
-public final class xv implements oo0 {
+public final class ImageAvatarError implements oo0 {
     public final byte kind;
     public final bw content;
 
-    public xv(bw content, byte kind) {
+    public ImageAvatarError(bw content, byte kind) {
         this.kind = kind;
         this.content = content;
     }

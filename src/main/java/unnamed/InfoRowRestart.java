@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showInfoRow with the arguments it was called with. */
-public final class tv implements no0 {
+public final class InfoRowRestart implements no0 {
     public final String title;
     public final String iconName;
     public final yn0 onClick;
@@ -10,7 +10,7 @@ public final class tv implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public tv(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
+    public InfoRowRestart(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
         this.title = title;
         this.iconName = iconName;
         this.onClick = onClick;

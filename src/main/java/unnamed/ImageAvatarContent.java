@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The content of an image avatar: the image once loaded, the error slot when loading failed, the loading slot before. */
-public final class ng implements oo0 {
+public final class ImageAvatarContent implements oo0 {
     public final byte kind;
     public final bw loading;
     public final bw error;
 
-    public ng(bw loading, bw error, byte kind) {
+    public ImageAvatarContent(bw loading, bw error, byte kind) {
         this.kind = kind;
         this.loading = loading;
         this.error = error;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts ChatComponents.showDivider with the arguments it was called with. */
-public final class pv implements no0 {
+public final class DividerRestart implements no0 {
     public final eh1 modifier;
     public final int flags;
     public final int defaultMask;
 
-    public pv(eh1 modifier, int flags, int defaultMask) {
+    public DividerRestart(eh1 modifier, int flags, int defaultMask) {
         this.modifier = modifier;
         this.flags = flags;
         this.defaultMask = defaultMask;

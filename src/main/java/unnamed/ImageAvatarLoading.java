@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The loading slot of an image avatar: an empty tile of the avatar's size. */
-public final class wv implements oo0 {
+public final class ImageAvatarLoading implements oo0 {
     public final float size;
-    public final vt1 colors;
+    public final MarkdownColors colors;
 
-    public wv(float size, vt1 colors) {
+    public ImageAvatarLoading(float size, MarkdownColors colors) {
         this.size = size;
         this.colors = colors;
     }

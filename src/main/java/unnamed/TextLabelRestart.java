@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts ChatComponents.showTextLabel with the arguments it was called with. */
-public final class on implements no0 {
+public final class TextLabelRestart implements no0 {
     public final byte kind;
     public final eh1 modifier;
     public final int flags;
 
-    public on(eh1 modifier, int flags, byte kind) {
+    public TextLabelRestart(eh1 modifier, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSelectableRow with the arguments it was called with. */
-public final class qv implements no0 {
+public final class SelectableRowRestart implements no0 {
     public final String title;
     public final String label;
     public final String iconName;
@@ -12,7 +12,7 @@ public final class qv implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public qv(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, yn0 onClick, int flags, int defaultMask) {
+    public SelectableRowRestart(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, yn0 onClick, int flags, int defaultMask) {
         this.title = title;
         this.label = label;
         this.iconName = iconName;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSpacer with the arguments it was called with. */
-public final class ov implements no0 {
+public final class SpacerRestart implements no0 {
     public final float height;
     public final int flags;
 
-    public ov(float height, int flags) {
+    public SpacerRestart(float height, int flags) {
         this.height = height;
         this.flags = flags;
     }
