@@ -1,8 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's border modifier element (fixed width). */
-public final class BorderModifier extends cn {
-    public BorderModifier(SolidColor brush, Shape shape) {
-        super(brush, shape);
+public class BorderModifier extends ModifierElement {
+    public final Shape shape;
+
+    public BorderModifier(u91 brush, Shape shape) {
+        super("border", brush);
+        this.shape = shape;
     }
 }

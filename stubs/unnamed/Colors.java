@@ -16,8 +16,8 @@ public final class Colors {
     public static final SetterLambda setLocals = new SetterLambda("SetResolvedCompositionLocals");
     public static final SetterLambda setHashCode = new SetterLambda("SetCompositeKeyHash");
     public static final SetterLambda setTop = new SetterLambda("SetModifier");
-    public static final bb setMeasurePolicy = UiConstants.SetMeasurePolicy;
-    public static final bb setKeyHash = UiConstants.SetCompositeKeyHash;
+    public static final NodeUpdater setMeasurePolicy = UiConstants.SetMeasurePolicy;
+    public static final NodeUpdater setKeyHash = UiConstants.SetCompositeKeyHash;
     public static final HorizontalAlignment start = UiConstants.AlignStart;
     public static final BoxAlignment centerEnd = new BoxAlignment("CenterEnd");
     public static final ll topVertically = alignTop;

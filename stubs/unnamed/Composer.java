@@ -142,7 +142,7 @@ public class Composer extends ip0 {
         startGroup(125);
     }
 
-    public void createNode(g21 factory) {
+    public void createNode(NodeFactory factory) {
         CompositionGroup group = current();
         group.node = factory.invoke();
         nodes.get(nodes.size() - 1).children.add(group.node);
@@ -151,7 +151,7 @@ public class Composer extends ip0 {
 
     /** The node tree is built afresh on each pass, so reusing a node makes a new one as well. */
     public void useNode() {
-        createNode(a51.Y);
+        createNode(ComposeNodeKt.constructor);
     }
 
     /** Hands a setter's value to the node being emitted. */

@@ -5,7 +5,7 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void set(bb setter, ip0 composer, Object value) {
+    public static void set(NodeUpdater setter, ip0 composer, Object value) {
         ((Composer) composer).apply(value);
     }
 

@@ -18,16 +18,16 @@ public final class ComposerUpdater {
     }
 
     /** Compose's set-composite-key-hash step: gives the node being emitted the group's key hash. */
-    public static void updateCompositeKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+    public static void updateCompositeKeyHash(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
         ComposerSetter.set(setter, target, hash);
     }
 
-    public static void update(int hash, ip0 composer, bb setter, ip0 target) {
+    public static void update(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
 
     /** updateCompositeKeyHash under the name the feed screen calls it. */
-    public static void setKeyHash(int hash, ip0 composer, bb setter, ip0 target) {
+    public static void setKeyHash(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
 

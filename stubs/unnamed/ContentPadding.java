@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues(start, top, end, bottom), in dp. */
-public class ContentPadding implements qs1 {
+public class ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -15,7 +15,7 @@ public final class Dialogs {
         if (title != null) title.invoke(c, 0);
         if (text != null) text.invoke(c, 0);
         c.startReusableNode();
-        c.createNode(a51.Y);
+        c.createNode(ComposeNodeKt.constructor);
         c.apply(new RowMeasurePolicy(null, null));
         if (dismissButton != null) dismissButton.invoke(c, 0);
         confirmButton.invoke(c, 0);

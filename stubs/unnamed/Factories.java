@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class Factories {
     /** the node constructor (ComposeUiNode.Constructor) */
-    public static final NodeFactory node = a51.Y;
+    public static final NodeFactory node = ComposeNodeKt.constructor;
     public final NodeChain nodes = new NodeChain(this);
     public final NodeLayoutState layoutState = new NodeLayoutState(this);
     /** Set when the children's place order changed, so their drawing order must be sorted again. */
@@ -38,6 +38,6 @@ public abstract class Factories {
         layersInvalidated = true;
     }
 
-    /** Compose's layout-node constructor (= a51.Y). */
-    public static final NodeFactory layoutNode = a51.Y;
+    /** Compose's layout-node constructor (= ComposeNodeKt.constructor). */
+    public static final NodeFactory layoutNode = ComposeNodeKt.constructor;
 }

@@ -19,7 +19,7 @@ public final class LayoutBlocks {
         content.invoke(scope);
         boolean reversed = (mask & 8) == 0 && reverseLayout;
         c.startReusableNode();
-        c.createNode(a51.Y);
+        c.createNode(ComposeNodeKt.constructor);
         c.apply(modifier == null ? NoopModifier.instance : modifier);
         c.apply(new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment));
         int count = scope.keys.size();

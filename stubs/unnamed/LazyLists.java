@@ -7,7 +7,7 @@ public final class LazyLists {
 
     public static void column(eh1 modifier, Insets contentPadding, Composer composer) {
         composer.startReusableNode();
-        composer.createNode(a51.Y);
+        composer.createNode(ComposeNodeKt.constructor);
         composer.apply(modifier.d(new ModifierElement("contentPadding", contentPadding)));
         composer.apply(ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's layout-node constructor. */
-public interface NodeFactory extends g21 {
+public interface NodeFactory {
+    ScreenNode invoke();
 }

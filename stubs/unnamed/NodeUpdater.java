@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for a ComposeUiNode setter. */
-public final class NodeUpdater extends bb {
+/** Stand-in for a ComposeUiNode setter; the node takes the value by its type. */
+public class NodeUpdater {
+    public final String name;
+
     public NodeUpdater(String name) {
-        super(name);
+        this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the collection library's sparse-array helpers: the marker of a deleted slot. */
+/** Stand-in for Compose's padding and shadow modifiers, and the collection library's sparse-array marker of a deleted slot. */
 public final class PaddingKt {
     public static final Object DELETED = new Object();
 
@@ -31,5 +31,20 @@ public final class PaddingKt {
 
     public static Modifier padding(eh1 modifier, float start, float top, float end, float bottom) {
         return paddingSides(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Compose's Modifier.shadow: the modifier, then the shadow element */
+    public static eh1 shadow(eh1 modifier, ShadowGraphicsLayerElement shadow) {
+        return modifier.d(shadow);
+    }
+
+    /** padding(all) */
+    public static eh1 padding(eh1 modifier, float all) {
+        return paddingSides(modifier, all, all, all, all, 0);
+    }
+
+    /** PaddingValues(bottom = value), the list padding under the navigation bar */
+    public static ContentPadding paddingValues(float bottom, int mask) {
+        return new ContentPadding(0f, 0f, 0f, bottom);
     }
 }

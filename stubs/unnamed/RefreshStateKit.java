@@ -16,7 +16,7 @@ public final class RefreshStateKit {
     public static void pullToRefreshBox(boolean isRefreshing, Callback onRefresh, eh1 modifier, Object state, Object contentAlignment,
             Object indicator, Object content, Composer composer, int changed) {
         composer.startReusableNode();
-        composer.createNode(a51.Y);
+        composer.createNode(ComposeNodeKt.constructor);
         composer.apply(modifier.d(new ModifierElement("pullToRefresh", onRefresh)));
         if (isRefreshing) composer.emit("progress", NoopModifier.instance);
         ((oo0) content).b(null, composer, 0);

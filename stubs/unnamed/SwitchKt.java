@@ -10,7 +10,7 @@ public final class SwitchKt {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             composer.startReusableNode();
-            composer.createNode(a51.Y);
+            composer.createNode(ComposeNodeKt.constructor);
             composer.apply((modifier == null ? NoopModifier.instance : modifier).d(new ModifierElement("dismiss", onDismissRequest)));
             ((oo0) content).b(null, composer, 0);
             composer.end(true);

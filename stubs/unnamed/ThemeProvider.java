@@ -15,7 +15,7 @@ public final class ThemeProvider {
             Object pageContent, Composer composer, int changed) {
         int page = state.getCurrentPage();
         composer.startReusableNode();
-        composer.createNode(a51.Y);
+        composer.createNode(ComposeNodeKt.constructor);
         composer.apply(modifier);
         composer.startReplaceGroup(key.invoke(page).hashCode());
         ((oo0) pageContent).b(page, composer, 0);

@@ -7,10 +7,10 @@ public final class c3 {
     public static final HorizontalAlignment t = UiConstants.AlignStart;
     public static final Alignment l = UiConstants.Center;
     public static final Alignment h = UiConstants.AlignTopStart;
-    public static final bb E = UiConstants.SetMeasurePolicy;
-    public static final bb D = UiConstants.SetResolvedCompositionLocals;
-    public static final bb F = UiConstants.SetCompositeKeyHash;
-    public static final bb C = UiConstants.SetModifier;
+    public static final NodeUpdater E = UiConstants.SetMeasurePolicy;
+    public static final NodeUpdater D = UiConstants.SetResolvedCompositionLocals;
+    public static final NodeUpdater F = UiConstants.SetCompositeKeyHash;
+    public static final NodeUpdater C = UiConstants.SetModifier;
 
     private c3() {
     }

@@ -31,7 +31,7 @@ public abstract class ip0 extends UiComposer {
         self().startReusableNode();
     }
 
-    public final void k(g21 factory) {
+    public final void k(NodeFactory factory) {
         self().createNode(factory);
     }
 

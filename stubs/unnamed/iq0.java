@@ -9,10 +9,10 @@ public final class iq0 {
     public static void c(rh request, eh1 modifier, Object transform, Object contentScale, bw content, ip0 composer, int changed) {
         request.state = request.loader.execute(request.model);
         composer.Z();
-        if (composer.S) composer.k(a51.Y);
+        if (composer.S) composer.k(ComposeNodeKt.constructor);
         else composer.j0();
-        hm0.T(c3.E, composer, pn.c(c3.h, true));
-        hm0.T(c3.C, composer, modifier);
+        ComposerSetter.set(c3.E, composer, pn.c(c3.h, true));
+        ComposerSetter.set(c3.C, composer, modifier);
         content.b(request, composer, 0);
         composer.p(true);
     }

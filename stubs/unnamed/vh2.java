@@ -5,7 +5,7 @@ public final class vh2 {
     private vh2() {
     }
 
-    public static void q(int hash, ip0 composer, bb setter, ip0 target) {
+    public static void q(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
         ComposerUpdater.updateCompositeKeyHash(hash, composer, setter, target);
     }
 

@@ -15,7 +15,7 @@ object AccountUi {
     /** A text button: a tap runs onClick while enabled. */
     @JvmStatic
     fun button(composer: ip0, label: String, enabled: Boolean, onClick: yn0, color: Long) =
-        text(composer, label, color, TextStyles.Body, j2.u(bh1.b, enabled, null, onClick, 0))
+        text(composer, label, color, TextStyles.Body, Clickables.clickable(bh1.b, enabled, null, onClick, 0))
 
     /** A menu row with its icon; it shows a chevron and taps when it has onClick. */
     @JvmStatic

@@ -30,43 +30,43 @@ public abstract class AccountScreensKt {
                 composer.g0(effect);
             }
             yq.h((no0) effect, composer, tu2.a);
-            eh1 background = n50.g(vy.D, colors.background, n23.i);
+            eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
             // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
             // the same 96, so keep the three equal.
-            eh1 columnModifier = v01.l0(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 0.0F, 0.0F,
+            eh1 columnModifier = PaddingKt.paddingSides(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 0.0F, 0.0F,
                     0.0F, vy.j(em0.k(composer).e, composer).a() + 96.0F, 7);
             jf arrangement = vy.d;
             kl alignment = c3.t;
             du measurePolicy = cu.a(arrangement, alignment, composer, 0);
             // Every layout in this file repeats this sequence: key hash, local map and
             // materialized modifier, then Z, then k or j0 depending on S, then the setters in the
-            // order measure policy, local map, key hash, hm0.S and modifier. Keep that order in
+            // order measure policy, local map, key hash, ComposerSetter.commitKeyHash and modifier. Keep that order in
             // every copy.
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 materialized = vy.C(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
-            g21 constructor = a51.Y;
+            NodeFactory constructor = ComposeNodeKt.constructor;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            bb setMeasurePolicy = c3.E;
-            hm0.T(setMeasurePolicy, composer, measurePolicy);
-            bb setLocalMap = c3.D;
-            hm0.T(setLocalMap, composer, localMap);
+            NodeUpdater setMeasurePolicy = c3.E;
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater setLocalMap = c3.D;
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            bb setKeyHash = c3.F;
-            hm0.T(setKeyHash, composer, keyHashBoxed);
-            hm0.S(composer);
-            bb setModifier = c3.C;
-            hm0.T(setModifier, composer, materialized);
+            NodeUpdater setKeyHash = c3.F;
+            ComposerSetter.set(setKeyHash, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            NodeUpdater setModifier = c3.C;
+            ComposerSetter.set(setModifier, composer, materialized);
             TopBar("\u5173\u4e8e", composer, 6);
             bh1 base = bh1.b;
-            eh1 innerModifier = v01.j0(base, 16.0F, 0.0F, 2);
+            eh1 innerModifier = PaddingKt.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
             du innerPolicy = cu.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             uv1 innerLocalMap = composer.l();
@@ -77,22 +77,22 @@ public abstract class AccountScreensKt {
             } else {
                 composer.j0();
             }
-            hm0.T(setMeasurePolicy, composer, innerPolicy);
-            hm0.T(setLocalMap, composer, innerLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocalMap, composer, innerLocalMap);
             // This single call stands where the outer layout boxes the key hash, passes it to
-            // hm0.T and then calls hm0.S.
+            // ComposerSetter.set and then calls ComposerSetter.commitKeyHash.
             vh2.q(innerKeyHash, composer, setKeyHash, composer);
-            hm0.T(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             ChatComponents.showContentWithIcon(null, at2.C(1137431858, new ButtonAction(viewModel, authState, (byte) 2), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(888637339, new NavigateAction(viewModel, (byte) 0), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, vy.v(base, 10.0F));
             fq2 footerStyle = new fq2(0L, cp0.B(13), null, null, 0L, 0, cp0.B(20), 16646141);
             long footerColor = colors.textMuted;
             lp2.b("15 \u4e2a\u5e93\u6bcf\u5929\u91c7\u96c6:\u6536\u5165\u3001\u5e94\u7528\u699c\u5355\u3001\u5e7f\u544a\u5e93\u3001GitHub\u3001X\u2026\u2026\u6bcf\u4e2a\u5728\u6da8\u7684\u4ea7\u54c1\u90fd\u7814\u7a76\u8fc7\u4e3a\u4ec0\u4e48\u8dd1\u51fa\u6765\u3002",
-                    v01.j0(base, 6.0F, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 12582912, 131064);
+                    PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 12582912, 131064);
             // Two p(true) calls close the inner column and then the outer one, one for each Z
             // opened above.
             composer.p(true);
@@ -119,37 +119,37 @@ public abstract class AccountScreensKt {
         // argument false.
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            eh1 padding = v01.l0(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
+            eh1 padding = PaddingKt.paddingSides(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             // phone must be non-null, because maskPhoneNumber calls length() on it.
             String masked = maskPhoneNumber(phone);
             fq2 body = TextStyles.Body;
             long primary = colors.textPrimary;
             bh1 base = bh1.b;
-            lp2.b(masked, v01.j0(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
-            pq0.c(composer, vy.v(base, 4.0F));
+            lp2.b(masked, PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
+            SpacerKt.spacer(composer, vy.v(base, 4.0F));
             fq2 captionStyle = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
             long secondary = colors.textSecondary;
             lp2.b("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
-                    v01.j0(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
-            pq0.c(composer, vy.v(base, 16.0F));
+                    PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+            SpacerKt.spacer(composer, vy.v(base, 16.0F));
             ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, vy.v(base, 14.0F));
             ChatComponents.showContentWithIcon(null, at2.C(1474630314, new DismissClick(onDelete, (byte) 1), composer), composer, 48);
             composer.p(true);
         } else {
@@ -247,7 +247,7 @@ public abstract class AccountScreensKt {
             }
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             h72 shape = i72.a(12.0F);
-            eh1 modifierPadding = v01.l0(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, n23.i), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            eh1 modifierPadding = PaddingKt.paddingSides(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             ll verticalAlignment = c3.r;
             r72 rowPolicy = p72.a(vy.b, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -255,16 +255,16 @@ public abstract class AccountScreensKt {
             eh1 materialized = vy.C(composer, modifierPadding);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, rowPolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, rowPolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             if (slot == null) {
                 composer.W(-1007274196);
             } else {
@@ -352,7 +352,7 @@ public abstract class AccountScreensKt {
                 composer.g0(historyEffect);
             }
             yq.h((no0) historyEffect, composer, tu2.a);
-            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, n23.i);
+            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
             eh1 padded = n50.S(background, em0.k(composer).f);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -361,19 +361,19 @@ public abstract class AccountScreensKt {
             eh1 materialized = vy.C(composer, padded);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             TopBar("\u5bf9\u8bdd\u8bb0\u5f55", composer, 6);
             eh1 listModifier = new q51(1.0F, true).d(vy.B);
-            qs1 contentPadding = v01.E(vy.j(em0.k(composer).e, composer).a() + 96.0F, 2);
+            ContentPadding contentPadding = PaddingKt.paddingValues(vy.j(em0.k(composer).e, composer).a() + 96.0F, 2);
             // The header captures showDialog and error, so it can open the dialog and show the
             // last failure above the list.
             bw header = at2.C(-383595370, new ContentLambda(showDialog, error), composer);
@@ -385,7 +385,7 @@ public abstract class AccountScreensKt {
             }
             // The directState field (stateBits) is OR-ed into 0xc08, so HistoryList sees the
             // caller's report for its first argument.
-            HomeScreens.HistoryList(directState, (Modifier) listModifier, (ContentPadding) contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
+            HomeScreens.HistoryList(directState, (Modifier) listModifier, contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
             composer.p(true);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(1818995575);
@@ -434,40 +434,40 @@ public abstract class AccountScreensKt {
             Context current = (Context) composer.j(w5.b);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             bj0 fillWidth = vy.B;
-            eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             fq2 body = TextStyles.Body;
             lp2.b("\u63a5\u8fdb\u6211\u7684 agent", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
             bh1 base = bh1.b;
-            pq0.c(composer, vy.v(base, 6.0F));
+            SpacerKt.spacer(composer, vy.v(base, 6.0F));
             fq2 caption = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
             lp2.b("\u628a\u4e0b\u9762\u8fd9\u6bb5\u8bdd\u7c98\u8d34\u7ed9 Claude Code\u3001Cursor\u3001Codex\u2026\u2026\u5b83\u4f1a\u81ea\u5df1\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u7684 15 \u4e2a\u5e93\u914d\u597d,\u4e0d\u7528\u8fdb\u7ec8\u7aef\u3002",
                     null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
-            pq0.c(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, vy.v(base, 14.0F));
             // The prompt is rebuilt on every run of this body and is not cached.
             String prompt = buildAgentPrompt(address);
             long fontSize = cp0.B(12);
             long lineHeight = cp0.B(18);
             fq2 textStyleSpec = new fq2(0L, fontSize, null, gl2.d, 0L, 0, lineHeight, 16646109);
             long secondary = colors.textSecondary;
-            lp2.b(prompt, v01.h0(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), i72.a(12.0F)), colors.surface, n23.i), ez0.L(composer), true), 12.0F),
+            lp2.b(prompt, PaddingKt.padding(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), i72.a(12.0F)), colors.surface, Shapes.Rectangle), ez0.L(composer), true), 12.0F),
                     secondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131064);
-            pq0.c(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, vy.v(base, 14.0F));
             boolean contextChanged = composer.h(current);
             int addressBits = iComposeInt & 0xe;
             // addressBits == 4 means the caller reported address as changed.
@@ -481,7 +481,7 @@ public abstract class AccountScreensKt {
                 composer.g0(copyPrompt);
             }
             ChatComponents.showOptionRow("\u590d\u5236\u7ed9 agent \u7684\u8bdd", (yn0) copyPrompt, fillWidth, true, false, 0.0F, "copy", false, composer, 1576326, 176);
-            pq0.c(composer, vy.v(base, 8.0F));
+            SpacerKt.spacer(composer, vy.v(base, 8.0F));
             boolean copyAddressKeys = composer.h(current) | addressBits == 4;
             Object copyAddress = composer.K();
             if (copyAddressKeys || copyAddress == empty) {
@@ -489,7 +489,7 @@ public abstract class AccountScreensKt {
                 composer.g0(copyAddress);
             }
             ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (yn0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
-            pq0.c(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, vy.v(base, 10.0F));
             fq2 label = TextStyles.Label;
             lp2.b("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
                     null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
@@ -670,23 +670,23 @@ public abstract class AccountScreensKt {
             }
             yq.h((no0) countdownEffect, composer, countdownKey);
             bj0 fillWidth = vy.B;
-            eh1 padding = v01.l0(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             String buttonLabel = "\u767b\u5f55";
             // The title depends on googleClientId only outside address mode, and googleClientId
             // must be non-null for length().
@@ -695,7 +695,7 @@ public abstract class AccountScreensKt {
             fq2 body = TextStyles.Body;
             lp2.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             bh1 base = bh1.b;
-            pq0.c(composer, vy.v(base, 6.0F));
+            SpacerKt.spacer(composer, vy.v(base, 6.0F));
             String subtitle = googleRenewal
                     ? "\u7528 Google \u91cd\u65b0\u767b\u5f55\u4e00\u6b21,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f,\u6362\u4e0a\u65b0\u5730\u5740\u3002"
                     : isAddressMode
@@ -708,7 +708,7 @@ public abstract class AccountScreensKt {
             // Google row below remains.
             if (!googleRenewal) {
                 composer.W(1747151953);
-                pq0.c(composer, vy.v(base, 18.0F));
+                SpacerKt.spacer(composer, vy.v(base, 18.0F));
                 String phoneValue = (String) phone.getValue();
                 boolean phoneChangeKeys = composer.f(phone) | composer.f(prefix);
                 Object phoneChange = composer.K();
@@ -735,7 +735,7 @@ public abstract class AccountScreensKt {
                         at2.C(-747642182,
                         new SendCodeButton(colors, phone, prefix, coroutineScope, app, countdown, sending, error, hint), composer), composer,
                         1576320, 16);
-                pq0.c(composer, vy.v(base, 10.0F));
+                SpacerKt.spacer(composer, vy.v(base, 10.0F));
                 String codeValue = (String) code.getValue();
                 boolean codeChanged = composer.f(code);
                 Object codeChange = composer.K();
@@ -746,7 +746,7 @@ public abstract class AccountScreensKt {
                 // i2 112 marks modifier, leading and trailing as defaulted, so the code field has
                 // no slots even though null is passed explicitly.
                 InputField(codeValue, (jo0) codeChange, "\u9a8c\u8bc1\u7801", 8, null, null, null, composer, 3456, 112);
-                pq0.c(composer, vy.v(base, 10.0F));
+                SpacerKt.spacer(composer, vy.v(base, 10.0F));
                 String errorText = (String) error.getValue();
                 if (errorText == null) {
                     composer.W(1749615119);
@@ -754,7 +754,7 @@ public abstract class AccountScreensKt {
                 } else {
                     composer.W(1749615120);
                     long errorColor = colors.error;
-                    lp2.b(errorText, v01.l0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                    lp2.b(errorText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
                             48, 0, 131064);
                     composer.p(false);
                 }
@@ -769,7 +769,7 @@ public abstract class AccountScreensKt {
                     } else {
                         composer.W(1749738159);
                         long hintColor = colors.textMuted;
-                        lp2.b(hintText, v01.l0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
+                        lp2.b(hintText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
                                 composer, 48, 0, 131064);
                         composer.p(false);
                     }
@@ -777,7 +777,7 @@ public abstract class AccountScreensKt {
                     composer.W(1749827532);
                 }
                 composer.p(false);
-                pq0.c(composer, vy.v(base, 4.0F));
+                SpacerKt.spacer(composer, vy.v(base, 4.0F));
                 // Label precedence is the verifying label first, then the address-mode label, and
                 // otherwise the default given where buttonLabel is declared.
                 if ((Boolean) verifying.getValue()) {
@@ -812,7 +812,7 @@ public abstract class AccountScreensKt {
                 // when the phone form is hidden.
                 if (!googleRenewal) {
                     composer.W(1751123642);
-                    pq0.c(composer, vy.v(base, 14.0F));
+                    SpacerKt.spacer(composer, vy.v(base, 14.0F));
                     long orColor = colors.textMuted;
                     kl center = c3.u;
                     lp2.b("\u6216", new jt0(center), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
@@ -821,7 +821,7 @@ public abstract class AccountScreensKt {
                     composer.W(1751294700);
                     composer.p(false);
                 }
-                pq0.c(composer, vy.v(base, 14.0F));
+                SpacerKt.spacer(composer, vy.v(base, 14.0F));
                 String googleLabel = ((Boolean) googleLoading.getValue()).booleanValue() ? "Google \u767b\u5f55\u4e2d\u2026"
                         : "\u901a\u8fc7 Google \u7ee7\u7eed";
                 // GoogleSignIn is rebuilt when the activity, the scope, the app, the mode or
@@ -841,7 +841,7 @@ public abstract class AccountScreensKt {
                 } else {
                     composer.W(1752442227);
                     long errorColor = colors.error;
-                    lp2.b(googleErrorText, v01.l0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                    lp2.b(googleErrorText, PaddingKt.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
                             48, 0, 131064);
                     composer.p(false);
                 }
@@ -850,7 +850,7 @@ public abstract class AccountScreensKt {
                 composer.W(1752537676);
                 composer.p(false);
             }
-            pq0.c(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, vy.v(base, 10.0F));
             if (!isAddressMode) {
                 composer.W(1752615672);
                 tp2 linkStyles = new tp2(new qh2(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -998,9 +998,9 @@ public abstract class AccountScreensKt {
                 composer.g0(refreshEffect);
             }
             yq.h((no0) refreshEffect, composer, refreshKey);
-            eh1 background = n50.g(vy.D, colors.background, n23.i);
+            eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
-            eh1 padded = v01.k0(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
+            eh1 padded = PaddingKt.padding(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
                     vy.j(em0.k(composer).e, composer).a() + 96.0F);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1008,27 +1008,27 @@ public abstract class AccountScreensKt {
             eh1 materialized = vy.C(composer, padded);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             fq2 titleStyle = TextStyles.Title;
             long primary = colors.textPrimary;
             bh1 base = bh1.b;
-            lp2.b("\u6211\u7684", v01.l0(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            lp2.b("\u6211\u7684", PaddingKt.paddingSides(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     54, 0, 131064);
             ChatComponents.showContentWithIcon(null, at2.C(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(-1460478312, new ButtonAction(viewModel, onRefresh, (byte) 5), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
-            pq0.c(composer, vy.v(base, 12.0F));
+            SpacerKt.spacer(composer, vy.v(base, 12.0F));
             fq2 footerStyle = new fq2(0L, cp0.A(12.5), null, null, 0L, 0, 0L, 16777213);
             long muted = colors.textMuted;
             lp2.b("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", vy.B, muted, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
@@ -1049,7 +1049,7 @@ public abstract class AccountScreensKt {
                     dismiss = new SheetDismiss(sheet, sheetDetail, (byte) 1);
                     composer.g0(dismiss);
                 }
-                ug1.a((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, n23.b, null, null,
+                ug1.a((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
                         at2.C(-247596618,
                         new ProfileSheetContent(sheetValue, stringersApp, context, sheet, sheetDetail, showDeleteDialog, phone, mcpUrl, deleteError), composer), composer, 0);
                 composer.p(false);
@@ -1161,23 +1161,23 @@ public abstract class AccountScreensKt {
         // field is 2. Callers pass 6, which always takes the full path.
         if (composer.N(i & 1, (i & 3) != 2)) {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            eh1 padding = v01.l0(vy.B, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            eh1 padding = PaddingKt.paddingSides(vy.B, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            hm0.T(c3.F, composer, keyHashBoxed);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, materialized);
+            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, materialized);
             boolean viewModelChanged = composer.h(viewModel);
             Object back = composer.K();
             if (viewModelChanged || back == ix.a) {
@@ -1186,10 +1186,10 @@ public abstract class AccountScreensKt {
             }
             yn0 onBack = (yn0) back;
             bh1 base = bh1.b;
-            ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, v01.l0(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
+            ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, PaddingKt.paddingSides(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
             fq2 titleStyle = TextStyles.Title;
             long primary = ChatComponents.currentTheme(composer).textPrimary;
-            lp2.b(title, v01.l0(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
+            lp2.b(title, PaddingKt.paddingSides(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
                     131064);
             composer.p(true);
         } else {

@@ -46,7 +46,7 @@ public abstract class ChatComponents {
 
             eh1 padded = vy.v(modifier, height);
             h72 corner = i72.a;
-            eh1 bordered = yq.p(v01.T(padded, new vv(corner, 20f, pt.b(0.3f, pt.b))), corner);
+            eh1 bordered = yq.p(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, pt.b(0.3f, pt.b))), corner);
             u91 gradientBrush = po.l(gn.A(new pt[] {
                     new pt(vy.e(4281019179L)),
                     new pt(vy.e(4278519045L))
@@ -57,9 +57,9 @@ public abstract class ChatComponents {
                     new pt(pt.b(0.3f, white)),
                     new pt(pt.b(0.1f, white))
             }));
-            eh1 backgroundModifier = baseModifier.d(new cn(bgBrush, corner));
+            eh1 backgroundModifier = baseModifier.d(new BorderModifier(bgBrush, corner));
             eh1 modifierWithMenu = withDropdownMenu(backgroundModifier, onClick, composer);
-            eh1 paddedContent = v01.j0(modifierWithMenu, 22f, 0f, 2);
+            eh1 paddedContent = PaddingKt.paddingSymmetricDefault(modifierWithMenu, 22f, 0f, 2);
             ll alignment = c3.r;
             lf spacingConfig = new lf(8f, true, new dh0((byte) 3));
             r72 measurePolicy = p72.a(spacingConfig, alignment, composer, 54);
@@ -69,16 +69,16 @@ public abstract class ChatComponents {
             // emit the layout node and apply its measure policy, locals and modifier
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             iw0 iconPainter = IconRegistry.fillIcon("spark");
             eh1 iconModifier = vy.L(bh1.b, 20f);
@@ -168,9 +168,9 @@ public abstract class ChatComponents {
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
             // selected. An unselected, non-accent row uses palette c whether enabled or not.
             long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
-            eh1 backgroundModifier = n50.g(cornered, bgColor, n23.i);
-            eh1 clickableModifier = j2.u(backgroundModifier, enabled, null, onClick, 14);
-            eh1 paddedModifier = v01.j0(clickableModifier, 16f, 0f, 2);
+            eh1 backgroundModifier = n50.g(cornered, bgColor, Shapes.Rectangle);
+            eh1 clickableModifier = Clickables.clickable(backgroundModifier, enabled, null, onClick, 14);
+            eh1 paddedModifier = PaddingKt.paddingSymmetricDefault(clickableModifier, 16f, 0f, 2);
             ll alignment = c3.r;
             r72 measurePolicy = p72.a(vy.f, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -178,16 +178,16 @@ public abstract class ChatComponents {
             eh1 composedModifier = vy.C(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, measurePolicy);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, measurePolicy);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             float iconSize = 17;
             // The icon and the 7 gap after it are emitted only when iconName is non-null. Each
@@ -199,7 +199,7 @@ public abstract class ChatComponents {
                 long iconColor = selected ? colorPalette.a : colorPalette.d;
                 eh1 iconModifier = vy.L(emptyModifier, iconSize);
                 pv0.a(iconPainter, null, iconModifier, iconColor, composer, 432);
-                pq0.c(composer, vy.T(7f));
+                SpacerKt.spacer(composer, vy.T(7f));
                 composer.p(false);
             } else {
                 composer.W(188017273);
@@ -231,23 +231,23 @@ public abstract class ChatComponents {
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             eh1 clippedModifier = yq.p(vy.B, smallCorner);
             long bgColor = currentTheme(composer).b;
-            eh1 backgroundModifier = n50.g(clippedModifier, bgColor, n23.i);
+            eh1 backgroundModifier = n50.g(clippedModifier, bgColor, Shapes.Rectangle);
             du columnMeasure = cu.a(vy.d, c3.t, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, columnMeasure);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, columnMeasure);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             Integer contentFlags = 54;
             // The content lambda receives eu.a with fixed flags 54.
@@ -309,16 +309,16 @@ public abstract class ChatComponents {
             eh1 composedModifier = vy.C(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, boxMeasure);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, boxMeasure);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             float iconSize = 21;
             // The painter is looked up by title. iconName goes to pv0.a in the second position,
@@ -377,23 +377,23 @@ public abstract class ChatComponents {
                     break;
             }
 
-            eh1 backgroundModifier = n50.g(shapedModifier, bgColor, n23.i);
+            eh1 backgroundModifier = n50.g(shapedModifier, bgColor, Shapes.Rectangle);
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, boxMeasure);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, boxMeasure);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             String firstChar = letter.toUpperCase(Locale.ROOT);
             // Empty input shows "?" instead of blank text. Longer input is shown in full,
@@ -430,7 +430,7 @@ public abstract class ChatComponents {
             eh1 paddedModifier = modifier.d(vy.B);
             eh1 sizedModifier = vy.v(paddedModifier, 1f);
             long dividerColor = currentTheme(composer).g;
-            eh1 colorModifier = n50.g(sizedModifier, dividerColor, n23.i);
+            eh1 colorModifier = n50.g(sizedModifier, dividerColor, Shapes.Rectangle);
             pn.a(colorModifier, composer, 0);
         } else {
             composer.Q();
@@ -515,7 +515,7 @@ public abstract class ChatComponents {
 
             // For the default size 20, the corner radius is 6, the text size 12 and the line
             // height 14.
-            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), i72.a(0.3f * size)), bgColor, n23.i);
+            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), i72.a(0.3f * size)), bgColor, Shapes.Rectangle);
 
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -523,16 +523,16 @@ public abstract class ChatComponents {
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, boxMeasure);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, boxMeasure);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, composedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, composedModifier);
 
             String firstChar = name.toUpperCase(Locale.ROOT);
             String initial = kj2.I0(1, firstChar);
@@ -574,23 +574,23 @@ public abstract class ChatComponents {
             eh1 boxComposedModifier = vy.C(composer, boxSizedModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(a51.Y);
+                composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            hm0.T(c3.E, composer, columnMeasure);
-            hm0.T(c3.D, composer, localMap);
+            ComposerSetter.set(c3.E, composer, columnMeasure);
+            ComposerSetter.set(c3.D, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            hm0.T(c3.F, composer, keyHash);
-            hm0.S(composer);
-            hm0.T(c3.C, composer, boxComposedModifier);
+            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            ComposerSetter.set(c3.C, composer, boxComposedModifier);
 
             // A null title, or one kj2.r0 accepts, skips the image request and draws the fallback
             // content directly at fixed flags 6.
             if (title != null && !kj2.r0(title)) {
                 composer.W(-1994906764);
 
-                eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, n23.i);
+                eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
                 bw bgIcon = at2.C(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
                 bw textContent = at2.C(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
 
@@ -670,7 +670,7 @@ public abstract class ChatComponents {
             float startMargin = 56;
             // The divider is inset 56 from the start edge only, and it takes all defaults (flags
             // 0, defaultMask 0).
-            showDivider(v01.l0(bh1.b, startMargin, 0f, 0f, 0f, 14), composer, 0, 0);
+            showDivider(PaddingKt.paddingSides(bh1.b, startMargin, 0f, 0f, 0f, 14), composer, 0, 0);
             height = 56f;
         } else {
             composer.Q();
@@ -758,7 +758,7 @@ public abstract class ChatComponents {
             }
 
             eh1 rowModifier = modifierWithPadding.d(clickModifier);
-            eh1 paddedRow = v01.i0(rowModifier, 14f, 13f);
+            eh1 paddedRow = PaddingKt.paddingSymmetric(rowModifier, 14f, 13f);
             ll alignment = c3.r;
             r72 measurePolicy = p72.a(vy.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -766,26 +766,26 @@ public abstract class ChatComponents {
             eh1 composedModifier = vy.C(composer, paddedRow);
             composer.Z();
             boolean inserting = composer.S;
-            g21 updateBlock = a51.Y;
+            NodeFactory updateBlock = ComposeNodeKt.constructor;
             if (inserting) {
                 composer.k(updateBlock);
             } else {
                 composer.j0();
             }
-            bb setMeasurePolicy = c3.E;
-            hm0.T(setMeasurePolicy, composer, measurePolicy);
-            bb setLocalMap = c3.D;
-            hm0.T(setLocalMap, composer, localMap);
+            NodeUpdater setMeasurePolicy = c3.E;
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater setLocalMap = c3.D;
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            bb setKeyHash = c3.F;
-            hm0.T(setKeyHash, composer, keyHash);
-            hm0.S(composer);
-            bb setModifier = c3.C;
-            hm0.T(setModifier, composer, composedModifier);
+            NodeUpdater setKeyHash = c3.F;
+            ComposerSetter.set(setKeyHash, composer, keyHash);
+            ComposerSetter.commitKeyHash(composer);
+            NodeUpdater setModifier = c3.C;
+            ComposerSetter.set(setModifier, composer, composedModifier);
 
             eh1 iconSizedModifier = vy.L(iconModifier, 30f);
             eh1 iconRoundedModifier = yq.p(iconSizedModifier, i72.a(8f));
-            eh1 iconBgModifier = n50.g(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, n23.i);
+            eh1 iconBgModifier = n50.g(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
 
             df1 iconBoxMeasure = pn.c(c3.l, false);
             int iconKeyHash = Long.hashCode(composer.T);
@@ -797,12 +797,12 @@ public abstract class ChatComponents {
             } else {
                 composer.j0();
             }
-            hm0.T(setMeasurePolicy, composer, iconBoxMeasure);
-            hm0.T(setLocalMap, composer, iconLocalMap);
-            // This step replaces the separate key-hash update and hm0.S call that the outer row
+            ComposerSetter.set(setMeasurePolicy, composer, iconBoxMeasure);
+            ComposerSetter.set(setLocalMap, composer, iconLocalMap);
+            // This step replaces the separate key-hash update and ComposerSetter.commitKeyHash call that the outer row
             // uses. It is given the same setKeyHash target.
             vh2.q(iconKeyHash, composer, setKeyHash, composer);
-            hm0.T(setModifier, composer, iconComposedModifier);
+            ComposerSetter.set(setModifier, composer, iconComposedModifier);
 
             // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
             // same 30 box.
@@ -814,7 +814,7 @@ public abstract class ChatComponents {
             composer.p(true);
 
             float spacerDp = 12;
-            pq0.c(composer, vy.T(spacerDp));
+            SpacerKt.spacer(composer, vy.T(spacerDp));
 
             fq2 titleStyle = new fq2(0L, cp0.B(16), null, null, 0L, 0, cp0.B(22), 16646141);
 
@@ -822,7 +822,7 @@ public abstract class ChatComponents {
                     titleStyle, composer, 6, 12607488, 114682);
 
             spacerDp = 10;
-            pq0.c(composer, vy.T(spacerDp));
+            SpacerKt.spacer(composer, vy.T(spacerDp));
 
             fq2 subtitleStyle = new fq2(0L, cp0.B(15), null, null, 0L, 0, cp0.B(22), 16646141);
             long subtitleColor = colorPalette.f;
@@ -836,7 +836,7 @@ public abstract class ChatComponents {
             if (showChevron) {
                 composer.W(-1598971754);
 
-                pq0.c(composer, vy.T(4f));
+                SpacerKt.spacer(composer, vy.T(4f));
 
                 iw0 checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
                 long iconColor2 = pt.b(0.6f, colorPalette.f);
@@ -898,7 +898,7 @@ public abstract class ChatComponents {
         long backgroundColor = currentTheme(composer).b;
         eh1 base = vy.B;
 
-        return n50.g(yq.p(base, shape), backgroundColor, n23.i);
+        return n50.g(yq.p(base, shape), backgroundColor, Shapes.Rectangle);
     }
 
     public static final MarkdownColors currentTheme(ip0 composer) {
@@ -916,30 +916,27 @@ public abstract class ChatComponents {
         MarkdownColors colorPalette = currentTheme(composer);
         float elevation = 22f;
         long shadowColor = pt.b(colorPalette.q ? 0.5f : 0.15f, pt.b);
-        eh1 clippedModifier = v01.T(modifier, new vv(shape, elevation, shadowColor));
+        eh1 clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
         eh1 clippedModifier2 = yq.p(clippedModifier, shape);
-        eh1 foregroundModifier2 = n50.g(clippedModifier2, color, n23.i);
+        eh1 foregroundModifier2 = n50.g(clippedModifier2, color, Shapes.Rectangle);
         long elevationColor = colorPalette.k;
         ih2 frost = new ih2(elevationColor);
         // The ih2 layer with palette k is added after the clip and fill, so it sits on top of the
         // filled shape.
-        eh1 shadowModifier = foregroundModifier2.d(new cn(frost, shape));
-
-        return shadowModifier;
+        return foregroundModifier2.d(new BorderModifier(frost, shape));
     }
 
     public static final eh1 withDropdownMenu(eh1 modifier, yn0 onClick, ip0 composer) {
-        // A new qi1 is created only when composer.K() returns the ix.a marker. It is then stored
+        // A new ChipState is created only when composer.K() returns the ix.a marker. It is then stored
         // through g0, so later passes at this call site reuse the same instance.
         Object remembered = composer.K();
         if (remembered == ix.a) {
-            remembered = new qi1();
+            remembered = new ChipState();
             composer.g0(remembered);
         }
-        qi1 dropdownState = (qi1) remembered;
+        ChipState dropdownState = (ChipState) remembered;
         MarkdownColors colorPalette = currentTheme(composer);
-        eh1 modifierWithDropdown = j2.t(modifier, dropdownState, w62.a(3, colorPalette.f), false, onClick, 28);
-        return modifierWithDropdown;
+        return Clickables.clickable(modifier, dropdownState, RippleNodeFactory.ripple(3, colorPalette.f), false, onClick, 28);
     }
 
     /** currentTheme under the name the feed screen calls it. */

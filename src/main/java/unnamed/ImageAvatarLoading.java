@@ -12,7 +12,7 @@ public final class ImageAvatarLoading implements oo0 {
 
     @Override
     public final Object b(Object scope, Object composer, Object changed) {
-        pn.a(n50.g(vy.L(bh1.b, this.size), this.colors.c, n23.i), (ip0) composer, 0);
+        pn.a(n50.g(vy.L(bh1.b, this.size), this.colors.c, Shapes.Rectangle), (ip0) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

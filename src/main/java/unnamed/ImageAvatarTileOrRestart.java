@@ -43,15 +43,15 @@ public final class ImageAvatarTileOrRestart implements no0 {
         ip0 composer = (ip0) obj;
         switch (this.kind) {
             case 0:
-                eh1 tile = n50.g(yq.p(vy.L(bh1.b, this.size), this.shape), this.colors.c, n23.i);
+                eh1 tile = n50.g(yq.p(vy.L(bh1.b, this.size), this.shape), this.colors.c, Shapes.Rectangle);
                 composer.Z();
                 if (composer.S) {
-                    composer.k(a51.Y);
+                    composer.k(ComposeNodeKt.constructor);
                 } else {
                     composer.j0();
                 }
-                hm0.T(c3.E, composer, pn.c(c3.l, false));
-                hm0.T(c3.C, composer, tile);
+                ComposerSetter.set(c3.E, composer, pn.c(c3.l, false));
+                ComposerSetter.set(c3.C, composer, tile);
                 // The letter is 0.42 of the tile, in the secondary text colour.
                 lp2.b(kj2.I0(1, this.text).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new um2(3), 0L, 0, false, 1, 0,
                         new fq2(0L, cp0.N(0.42f * this.size, 0x100000000L), lm0.k, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);

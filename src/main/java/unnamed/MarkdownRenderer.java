@@ -206,7 +206,7 @@ public abstract class MarkdownRenderer {
             // then its policy, locals, key hash and modifier are set.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = a51.Y;
+            NodeFactory constructor = ComposeNodeKt.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -430,7 +430,7 @@ public abstract class MarkdownRenderer {
             Modifier modifierMaterialize = LayoutKt.materialize(composer, modifierScroll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = a51.Y;
+            NodeFactory constructor = ComposeNodeKt.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

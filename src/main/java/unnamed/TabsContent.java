@@ -70,7 +70,7 @@ public final class TabsContent implements oo0 {
     static void layout(Composer c, MeasurePolicy policy, eh1 modifier) {
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode(a51.Y);
+            c.createNode(ComposeNodeKt.constructor);
         } else {
             c.useNode();
         }
