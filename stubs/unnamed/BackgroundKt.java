@@ -6,10 +6,10 @@ public final class BackgroundKt {
     }
 
     public static Modifier background(eh1 modifier, long color, Object shape) {
-        return ModifierElement.on(modifier, "background", new Object[] {new pt(color), shape});
+        return ModifierElement.on(modifier, "background", new Object[] {new Color(color), shape});
     }
 
-    public static Modifier background(eh1 modifier, u91 brush) {
+    public static Modifier background(eh1 modifier, Brush brush) {
         return ModifierElement.on(modifier, "background", new Object[] {brush, Shapes.Rectangle});
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class BorderModifier extends ModifierElement {
     public final Shape shape;
 
-    public BorderModifier(u91 brush, Shape shape) {
+    public BorderModifier(Brush brush, Shape shape) {
         super("border", brush);
         this.shape = shape;
     }

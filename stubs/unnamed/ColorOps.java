@@ -6,6 +6,6 @@ public final class ColorOps {
     }
 
     public static long withAlpha(float alpha, long color) {
-        return pt.b(alpha, color);
+        return (long) Math.round(alpha * 255) << 24 | color & 0xFFFFFFL;
     }
 }

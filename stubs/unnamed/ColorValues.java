@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Color constants. */
+/** Stand-in for Compose's Color.Transparent. */
 public final class ColorValues {
-    public static final long transparent = pt.f;
+    public static final long transparent = 0L;
 
     private ColorValues() {
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape factories under the feed screen's names (= i72). */
+/** Stand-in for Compose's RoundedCornerShape factories under the feed screen's names (= Shapes). */
 public final class CornerShapes {
-    public static final h72 pill = i72.a;
+    public static final RoundedShape pill = Shapes.circle;
 
     private CornerShapes() {
     }
 
-    public static h72 rounded(float radius) {
-        return i72.a(radius);
+    public static RoundedShape rounded(float radius) {
+        return Shapes.rounded(radius);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer.Empty: what rememberedValue gives for a slot not written yet. */
-public final class EmptyMarker extends po implements Marker {
+public final class EmptyMarker implements Marker {
     EmptyMarker() {
     }
 

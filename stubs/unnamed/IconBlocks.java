@@ -5,9 +5,9 @@ public final class IconBlocks {
     private IconBlocks() {
     }
 
-    public static void icon(iw0 image, String contentDescription, eh1 modifier, long tint, ip0 composer, int changed) {
+    public static void icon(VectorImage image, String contentDescription, eh1 modifier, long tint, ip0 composer, int changed) {
         ScreenNode node = ((Composer) composer).emit("icon", modifier);
-        node.text = ((VectorImage) image).name;
+        node.text = image.name;
         node.description = contentDescription;
         node.style = tint;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LinkAnnotation.Url: a tap on the linked text calls the listener. */
+/** Stand-in for Compose's LinkAnnotation.Url and LinkAnnotation.Clickable (url is its tag): a tap on the linked text calls the listener. */
 public class LinkAnnotation {
     public final String url;
     public final LinkStyles styles;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.function.DoubleUnaryOperator;
+
 /** Stand-in for Compose's Rgb colour space as its transfer functions use it: the unclamped functions and the range. */
 public final class ScaleState {
-    public final cb0 inner;
-    public final cb0 outer;
+    public final DoubleUnaryOperator inner;
+    public final DoubleUnaryOperator outer;
     public final double min;
     public final double max;
 
-    public ScaleState(cb0 inner, cb0 outer, double min, double max) {
+    public ScaleState(DoubleUnaryOperator inner, DoubleUnaryOperator outer, double min, double max) {
         this.inner = inner;
         this.outer = outer;
         this.min = min;

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's RectangleShape. */
+/** Stand-in for Compose's RectangleShape, CircleShape (circle) and RoundedCornerShape factories. */
 public final class Shapes {
     public static final SurfaceShape Rectangle = new SurfaceShape();
 
     private Shapes() {
     }
 
-    public static final h72 circle = i72.a;
+    public static final RoundedShape circle = new RoundedShape(50f, 50f, 50f, 50f, true);
 
     /** RoundedCornerShape(radius) */
     public static RoundedShape rounded(float radius) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Material3's SheetState under another name. */
-public final class SheetState extends SheetController implements qe2 {
+public final class SheetState extends SheetController {
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** Stand-in for Compose's SolidColor. */
-public class SolidColor extends ih2 {
+public class SolidColor extends Brush {
+    public final long value;
+
     public SolidColor(long value) {
-        super(value);
+        super(Collections.singletonList(new Color(value)));
+        this.value = value;
     }
 }

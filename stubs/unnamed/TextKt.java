@@ -6,7 +6,7 @@ public final class TextKt {
     }
 
     public static void text(String text, eh1 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, fq2 style, ip0 composer, int changed, int changed1, int mask) {
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ip0 composer, int changed, int changed1, int mask) {
         ScreenNode node = ((Composer) composer).emit("text", modifier == null ? NoopModifier.instance : modifier);
         node.text = text;
         node.style = style;
@@ -14,7 +14,7 @@ public final class TextKt {
 
     /** Text(AnnotatedString): a text node whose links are tappable nodes under it, each knowing where it starts in the text. */
     public static void textAnnotated(AnnotatedString text, eh1 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, fq2 style, ip0 composer, int changed, int mask) {
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, TextStyleSpec style, ip0 composer, int changed, int mask) {
         ScreenNode node = ((Composer) composer).emit("text", modifier == null ? NoopModifier.instance : modifier);
         node.text = text.text;
         node.style = style;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's ImageVector: a named image of vector paths. */
-public final class VectorImage extends iw0 {
+public final class VectorImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -22,7 +22,7 @@ public final class VectorImageBuilder {
     }
 
     /** Adds a path; fill or stroke may be null. */
-    public static VectorImageBuilder addPath(VectorImageBuilder builder, List nodes, u91 fill, u91 stroke, float strokeWidth, int mask) {
+    public static VectorImageBuilder addPath(VectorImageBuilder builder, List nodes, Brush fill, Brush stroke, float strokeWidth, int mask) {
         builder.paths.add(new VectorPath(nodes, fill, stroke, strokeWidth));
         return builder;
     }

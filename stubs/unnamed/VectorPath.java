@@ -5,11 +5,11 @@ import java.util.List;
 /** Stand-in for Compose's VectorPath: path commands with their fill and stroke. */
 public final class VectorPath {
     public final List<PathCommand> nodes;
-    public final u91 fill;
-    public final u91 stroke;
+    public final Brush fill;
+    public final Brush stroke;
     public final float strokeWidth;
 
-    VectorPath(List<PathCommand> nodes, u91 fill, u91 stroke, float strokeWidth) {
+    VectorPath(List<PathCommand> nodes, Brush fill, Brush stroke, float strokeWidth) {
         this.nodes = nodes;
         this.fill = fill;
         this.stroke = stroke;

@@ -13,8 +13,8 @@ public final class gn {
     }
 
     /** BasicTextField(value, onValueChange, ..., decorationBox) */
-    public static void b(String value, jo0 onValueChange, eh1 modifier, boolean enabled, fq2 style, z31 keyboardOptions, Object keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, ih2 cursorBrush, bw decorationBox,
+    public static void b(String value, jo0 onValueChange, eh1 modifier, boolean enabled, TextStyleSpec style, KeyboardOptions keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, SolidColor cursorBrush, bw decorationBox,
             ip0 composer, int changed, int changed1) {
         TextFields.basicTextField(value, onValueChange, modifier, decorationBox, composer);
     }

@@ -9,7 +9,7 @@ public final class n50 {
         return BackgroundKt.background(modifier, color, shape);
     }
 
-    public static eh1 f(eh1 modifier, u91 brush) {
+    public static eh1 f(eh1 modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush);
     }
 

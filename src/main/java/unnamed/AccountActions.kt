@@ -194,7 +194,7 @@ class ViewModelClick(@JvmField val viewModel: NavigationViewModel, @JvmField val
 }
 
 /** Opens the user agreement (kind 0) or the privacy policy (kind 1) on the web page. */
-class OpenLegal(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : z91 {
+class OpenLegal(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : LinkInteractionListener {
     override fun onClick(link: LinkAnnotation?) {
         viewModel.openWeb(if (kind.toInt() == 0) "https://portal.example/terms.html" else "https://portal.example/privacy.html")
     }

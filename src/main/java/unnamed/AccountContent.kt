@@ -9,8 +9,8 @@ import io.stringers.app.StringersApp
 /** The pieces the Me tab's lambdas draw with. */
 object AccountUi {
     @JvmStatic
-    fun text(composer: ip0, text: String, color: Long, style: fq2, modifier: eh1?) =
-        lp2.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
+    fun text(composer: ip0, text: String, color: Long, style: TextStyleSpec, modifier: eh1?) =
+        TextKt.text(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
 
     /** A text button: a tap runs onClick while enabled. */
     @JvmStatic

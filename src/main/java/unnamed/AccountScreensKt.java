@@ -89,9 +89,9 @@ public abstract class AccountScreensKt {
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 10.0F));
-            fq2 footerStyle = new fq2(0L, cp0.B(13), null, null, 0L, 0, cp0.B(20), 16646141);
+            TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(20), 16646141);
             long footerColor = colors.textMuted;
-            lp2.b("15 \u4e2a\u5e93\u6bcf\u5929\u91c7\u96c6:\u6536\u5165\u3001\u5e94\u7528\u699c\u5355\u3001\u5e7f\u544a\u5e93\u3001GitHub\u3001X\u2026\u2026\u6bcf\u4e2a\u5728\u6da8\u7684\u4ea7\u54c1\u90fd\u7814\u7a76\u8fc7\u4e3a\u4ec0\u4e48\u8dd1\u51fa\u6765\u3002",
+            TextKt.text("15 \u4e2a\u5e93\u6bcf\u5929\u91c7\u96c6:\u6536\u5165\u3001\u5e94\u7528\u699c\u5355\u3001\u5e7f\u544a\u5e93\u3001GitHub\u3001X\u2026\u2026\u6bcf\u4e2a\u5728\u6da8\u7684\u4ea7\u54c1\u90fd\u7814\u7a76\u8fc7\u4e3a\u4ec0\u4e48\u8dd1\u51fa\u6765\u3002",
                     PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 12582912, 131064);
             // Two p(true) calls close the inner column and then the outer one, one for each Z
             // opened above.
@@ -138,14 +138,14 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(c3.C, composer, materialized);
             // phone must be non-null, because maskPhoneNumber calls length() on it.
             String masked = maskPhoneNumber(phone);
-            fq2 body = TextStyles.Body;
+            TextStyleSpec body = TextStyles.Body;
             long primary = colors.textPrimary;
             bh1 base = bh1.b;
-            lp2.b(masked, PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
+            TextKt.text(masked, PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
             SpacerKt.spacer(composer, vy.v(base, 4.0F));
-            fq2 captionStyle = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
+            TextStyleSpec captionStyle = TextStyleSpec.copy$default(TextStyles.Caption, 0L, 0L, null, null, 0L, TextUnits.sp(20), null, 16646143);
             long secondary = colors.textSecondary;
-            lp2.b("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
+            TextKt.text("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
                     PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
             SpacerKt.spacer(composer, vy.v(base, 16.0F));
             ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
@@ -174,7 +174,7 @@ public abstract class AccountScreensKt {
         if (composer.N(iComposeInt & 1, (0x492493 & iComposeInt) != 4793490)) {
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             long surface = colors.surface;
-            h72 shape = ChatComponents.smallCorner;
+            RoundedShape shape = ChatComponents.smallCorner;
             // 0x1c00 selects the isLoading field and 0x1c00000 the onDismiss field. If either
             // holds its higher value (2048 or 8388608), the handler is rebuilt, because
             // ToggleHandler captures exactly those two.
@@ -184,7 +184,7 @@ public abstract class AccountScreensKt {
                 dismissRequest = new ToggleHandler(isLoading, onDismiss, (byte) 2);
                 composer.g0(dismissRequest);
             }
-            d01.a((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
+            Dialogs.alertDialog((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
                     at2.C(1253649948, new ToggleContent(isLoading, onDismiss), composer),
                     at2.C(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
                     at2.C(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
@@ -246,7 +246,7 @@ public abstract class AccountScreensKt {
                 trailingSlot = null;
             }
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            h72 shape = i72.a(12.0F);
+            RoundedShape shape = Shapes.rounded(12.0F);
             eh1 modifierPadding = PaddingKt.paddingSides(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             ll verticalAlignment = c3.r;
             r72 rowPolicy = p72.a(vy.b, verticalAlignment, composer, 48);
@@ -277,12 +277,12 @@ public abstract class AccountScreensKt {
             // Each branch calls W with its own key, and this single p(false) closes whichever one
             // was opened. Any new branch needs exactly one W matched by this p.
             composer.p(false);
-            long fontSize = cp0.B(16);
+            long fontSize = TextUnits.sp(16);
             long textColor = colors.textPrimary;
-            long letterSpacing = cp0.A(0.5);
-            fq2 textStyle = new fq2(textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
-            ih2 cursorBrush = new ih2(colors.textPrimary);
-            z31 keyboardOptions = new z31(mode, 123);
+            long letterSpacing = TextUnits.sp(0.5);
+            TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
+            SolidColor cursorBrush = new SolidColor(colors.textPrimary);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(mode, 123);
             gn.b(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
                     at2.C(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
             if (trailingSlot == null) {
@@ -317,7 +317,7 @@ public abstract class AccountScreensKt {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             Context current = (Context) composer.j(w5.b);
             Object scopeValue = composer.K();
-            po empty = ix.a;
+            EmptyMarker empty = ix.a;
             if (scopeValue == empty) {
                 scopeValue = yq.w(composer);
                 composer.g0(scopeValue);
@@ -451,21 +451,21 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(c3.F, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(c3.C, composer, materialized);
-            fq2 body = TextStyles.Body;
-            lp2.b("\u63a5\u8fdb\u6211\u7684 agent", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
+            TextStyleSpec body = TextStyles.Body;
+            TextKt.text("\u63a5\u8fdb\u6211\u7684 agent", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
             bh1 base = bh1.b;
             SpacerKt.spacer(composer, vy.v(base, 6.0F));
-            fq2 caption = fq2.a(TextStyles.Caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
-            lp2.b("\u628a\u4e0b\u9762\u8fd9\u6bb5\u8bdd\u7c98\u8d34\u7ed9 Claude Code\u3001Cursor\u3001Codex\u2026\u2026\u5b83\u4f1a\u81ea\u5df1\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u7684 15 \u4e2a\u5e93\u914d\u597d,\u4e0d\u7528\u8fdb\u7ec8\u7aef\u3002",
+            TextStyleSpec caption = TextStyleSpec.copy$default(TextStyles.Caption, 0L, 0L, null, null, 0L, TextUnits.sp(20), null, 16646143);
+            TextKt.text("\u628a\u4e0b\u9762\u8fd9\u6bb5\u8bdd\u7c98\u8d34\u7ed9 Claude Code\u3001Cursor\u3001Codex\u2026\u2026\u5b83\u4f1a\u81ea\u5df1\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u7684 15 \u4e2a\u5e93\u914d\u597d,\u4e0d\u7528\u8fdb\u7ec8\u7aef\u3002",
                     null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
             SpacerKt.spacer(composer, vy.v(base, 14.0F));
             // The prompt is rebuilt on every run of this body and is not cached.
             String prompt = buildAgentPrompt(address);
-            long fontSize = cp0.B(12);
-            long lineHeight = cp0.B(18);
-            fq2 textStyleSpec = new fq2(0L, fontSize, null, gl2.d, 0L, 0, lineHeight, 16646109);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(18);
+            TextStyleSpec textStyleSpec = new TextStyleSpec(0L, fontSize, null, GenericFontFamilies.Monospace, 0L, 0, lineHeight, 16646109);
             long secondary = colors.textSecondary;
-            lp2.b(prompt, PaddingKt.padding(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), i72.a(12.0F)), colors.surface, Shapes.Rectangle), ez0.L(composer), true), 12.0F),
+            TextKt.text(prompt, PaddingKt.padding(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), Shapes.rounded(12.0F)), colors.surface, Shapes.Rectangle), ez0.L(composer), true), 12.0F),
                     secondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131064);
             SpacerKt.spacer(composer, vy.v(base, 14.0F));
             boolean contextChanged = composer.h(current);
@@ -473,7 +473,7 @@ public abstract class AccountScreensKt {
             // addressBits == 4 means the caller reported address as changed.
             boolean copyPromptKeys = contextChanged | addressBits == 4;
             Object copyPrompt = composer.K();
-            po empty = ix.a;
+            EmptyMarker empty = ix.a;
             if (copyPromptKeys || copyPrompt == empty) {
                 // The two CopyAction objects differ only in the trailing byte. Both are rebuilt
                 // when the context or the address changes.
@@ -490,8 +490,8 @@ public abstract class AccountScreensKt {
             }
             ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (yn0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
             SpacerKt.spacer(composer, vy.v(base, 10.0F));
-            fq2 label = TextStyles.Label;
-            lp2.b("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
+            TextStyleSpec label = TextStyles.Label;
+            TextKt.text("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
                     null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
             composer.p(true);
         } else {
@@ -514,7 +514,7 @@ public abstract class AccountScreensKt {
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             sk0 keyboard = (sk0) composer.j(dy.i);
             Object scopeValue = composer.K();
-            po empty = ix.a;
+            EmptyMarker empty = ix.a;
             if (scopeValue == empty) {
                 scopeValue = yq.w(composer);
                 composer.g0(scopeValue);
@@ -692,8 +692,8 @@ public abstract class AccountScreensKt {
             // must be non-null for length().
             String title = isAddressMode ? "\u6362\u4e00\u4e2a\u65b0\u5730\u5740"
                     : ((LoginConfig) config.getValue()).googleClientId.length() > 0 ? "\u767b\u5f55" : "\u7528\u624b\u673a\u53f7\u767b\u5f55";
-            fq2 body = TextStyles.Body;
-            lp2.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            TextStyleSpec body = TextStyles.Body;
+            TextKt.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             bh1 base = bh1.b;
             SpacerKt.spacer(composer, vy.v(base, 6.0F));
             String subtitle = googleRenewal
@@ -701,9 +701,9 @@ public abstract class AccountScreensKt {
                     : isAddressMode
                     ? "\u91cd\u65b0\u9a8c\u8bc1\u624b\u673a\u53f7,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f,\u6362\u4e0a\u65b0\u5730\u5740\u3002"
                     : "\u624b\u673a\u53f7 + \u77ed\u4fe1\u9a8c\u8bc1\u7801,\u4e0d\u7528\u5bc6\u7801\u3002\u767b\u5f55\u540e\u62ff\u5230\u53ea\u5c5e\u4e8e\u4f60\u7684\u6570\u636e\u5730\u5740,\u628a\u6211\u4eec\u7684 15 \u4e2a\u5e93\u63a5\u8fdb\u4f60\u81ea\u5df1\u7684 agent\u3002";
-            fq2 caption = TextStyles.Caption;
-            fq2 subtitleStyle = fq2.a(caption, 0L, 0L, null, null, 0L, cp0.B(20), null, 16646143);
-            lp2.b(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextStyleSpec caption = TextStyles.Caption;
+            TextStyleSpec subtitleStyle = TextStyleSpec.copy$default(caption, 0L, 0L, null, null, 0L, TextUnits.sp(20), null, 16646143);
+            TextKt.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // A Google renewal hides the phone and code inputs and the verify button. Only the
             // Google row below remains.
             if (!googleRenewal) {
@@ -754,7 +754,7 @@ public abstract class AccountScreensKt {
                 } else {
                     composer.W(1749615120);
                     long errorColor = colors.error;
-                    lp2.b(errorText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                    TextKt.text(errorText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
                             48, 0, 131064);
                     composer.p(false);
                 }
@@ -769,7 +769,7 @@ public abstract class AccountScreensKt {
                     } else {
                         composer.W(1749738159);
                         long hintColor = colors.textMuted;
-                        lp2.b(hintText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
+                        TextKt.text(hintText, PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
                                 composer, 48, 0, 131064);
                         composer.p(false);
                     }
@@ -815,7 +815,7 @@ public abstract class AccountScreensKt {
                     SpacerKt.spacer(composer, vy.v(base, 14.0F));
                     long orColor = colors.textMuted;
                     kl center = c3.u;
-                    lp2.b("\u6216", new jt0(center), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
+                    TextKt.text("\u6216", new jt0(center), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
                     composer.p(false);
                 } else {
                     composer.W(1751294700);
@@ -841,7 +841,7 @@ public abstract class AccountScreensKt {
                 } else {
                     composer.W(1752442227);
                     long errorColor = colors.error;
-                    lp2.b(googleErrorText, PaddingKt.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
+                    TextKt.text(googleErrorText, PaddingKt.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer,
                             48, 0, 131064);
                     composer.p(false);
                 }
@@ -853,45 +853,45 @@ public abstract class AccountScreensKt {
             SpacerKt.spacer(composer, vy.v(base, 10.0F));
             if (!isAddressMode) {
                 composer.W(1752615672);
-                tp2 linkStyles = new tp2(new qh2(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                LinkStyles linkStyles = new LinkStyles(new SpanStyle(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534), null, null, null);
                 composer.W(749275683);
-                xc annotatedBuilder = new xc();
-                annotatedBuilder.b("\u767b\u5f55\u5373\u8868\u793a\u540c\u610f");
+                AnnotatedStringBuilder annotatedBuilder = new AnnotatedStringBuilder();
+                annotatedBuilder.append("\u767b\u5f55\u5373\u8868\u793a\u540c\u610f");
                 boolean termsKeys = composer.h(viewModel);
                 Object termsListener = composer.K();
                 if (termsKeys || termsListener == empty) {
                     termsListener = new OpenLegal(viewModel, (byte) 0);
                     composer.g0(termsListener);
                 }
-                z91 onTerms = (z91) termsListener;
-                // The index returned by d is handed back to c in a finally block, so each link
-                // stays paired even if b throws. The privacy link below repeats the same pattern.
-                int termsLink = annotatedBuilder.d(new w91("terms", linkStyles, onTerms));
+                LinkInteractionListener onTerms = (LinkInteractionListener) termsListener;
+                // The index returned by pushLink is handed back to pop in a finally block, so each link
+                // stays paired even if append throws. The privacy link below repeats the same pattern.
+                int termsLink = annotatedBuilder.pushLink(new LinkAnnotation("terms", linkStyles, onTerms));
                 try {
-                    annotatedBuilder.b("\u300a\u7528\u6237\u534f\u8bae\u300b");
+                    annotatedBuilder.append("\u300a\u7528\u6237\u534f\u8bae\u300b");
                 } finally {
-                    annotatedBuilder.c(termsLink);
+                    annotatedBuilder.pop(termsLink);
                 }
-                annotatedBuilder.b("\u548c");
+                annotatedBuilder.append("\u548c");
                 boolean privacyKeys = composer.h(viewModel);
                 Object privacyListener = composer.K();
                 if (privacyKeys || privacyListener == empty) {
                     privacyListener = new OpenLegal(viewModel, (byte) 1);
                     composer.g0(privacyListener);
                 }
-                z91 onPrivacy = (z91) privacyListener;
-                int privacyLink = annotatedBuilder.d(new w91("privacy", linkStyles, onPrivacy));
+                LinkInteractionListener onPrivacy = (LinkInteractionListener) privacyListener;
+                int privacyLink = annotatedBuilder.pushLink(new LinkAnnotation("privacy", linkStyles, onPrivacy));
                 try {
-                    annotatedBuilder.b("\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                    annotatedBuilder.append("\u300a\u9690\u79c1\u653f\u7b56\u300b");
                 } finally {
-                    annotatedBuilder.c(privacyLink);
+                    annotatedBuilder.pop(privacyLink);
                 }
-                annotatedBuilder.b("\n\u672a\u6ce8\u518c\u7684\u624b\u673a\u53f7\u9a8c\u8bc1\u540e\u81ea\u52a8\u5efa\u53f7");
-                zc annotatedString = annotatedBuilder.f();
+                annotatedBuilder.append("\n\u672a\u6ce8\u518c\u7684\u624b\u673a\u53f7\u9a8c\u8bc1\u540e\u81ea\u52a8\u5efa\u53f7");
+                AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
                 composer.p(false);
-                fq2 legalStyle = fq2.a(TextStyles.Label, 0L, 0L, null, null, 0L, cp0.B(18), null, 16646143);
-                lp2.c(annotatedString, null, colors.textMuted, 0L, 0L, 0L, 0, false, 0, 0, null, null, legalStyle, composer, 0, 262138);
+                TextStyleSpec legalStyle = TextStyleSpec.copy$default(TextStyles.Label, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 16646143);
+                TextKt.textAnnotated(annotatedString, null, colors.textMuted, 0L, 0L, 0L, 0, false, 0, 0, null, null, legalStyle, composer, 0, 262138);
                 composer.p(false);
             } else {
                 composer.W(1753188428);
@@ -917,7 +917,7 @@ public abstract class AccountScreensKt {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             Object phoneValue = composer.K();
-            po empty = ix.a;
+            EmptyMarker empty = ix.a;
             if (phoneValue == empty) {
                 // phone and mcp_url are read from shared preferences only when the holders are
                 // first created. Later changes reach this screen only through writes to these
@@ -1018,10 +1018,10 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(c3.F, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(c3.C, composer, materialized);
-            fq2 titleStyle = TextStyles.Title;
+            TextStyleSpec titleStyle = TextStyles.Title;
             long primary = colors.textPrimary;
             bh1 base = bh1.b;
-            lp2.b("\u6211\u7684", PaddingKt.paddingSides(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.text("\u6211\u7684", PaddingKt.paddingSides(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     54, 0, 131064);
             ChatComponents.showContentWithIcon(null, at2.C(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
@@ -1029,9 +1029,9 @@ public abstract class AccountScreensKt {
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
             ChatComponents.showContentWithIcon(null, at2.C(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 12.0F));
-            fq2 footerStyle = new fq2(0L, cp0.A(12.5), null, null, 0L, 0, 0L, 16777213);
+            TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), null, null, 0L, 0, 0L, 16777213);
             long muted = colors.textMuted;
-            lp2.b("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", vy.B, muted, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
+            TextKt.text("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", vy.B, muted, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     footerStyle, composer, 54, 12582912, 130040);
             composer.p(true);
             ProfileSheet sheetValue = (ProfileSheet) sheet.getValue();
@@ -1039,17 +1039,17 @@ public abstract class AccountScreensKt {
             // closed, with its own key.
             if (sheetValue != null) {
                 composer.W(1226364810);
-                qe2 sheetState = ug1.f(composer, 6, 2);
+                SheetState sheetState = Sheets.rememberSheetState(composer, 6, 2);
                 long sheetColor = colors.background;
                 long contentColor = colors.textPrimary;
-                h72 shape = i72.b(22.0F, 22.0F, 0.0F, 0.0F);
+                RoundedShape shape = Shapes.roundedCorners(22.0F, 22.0F, 0.0F, 0.0F);
                 boolean dismissKeys = composer.f(sheet) | composer.f(sheetDetail);
                 Object dismiss = composer.K();
                 if (dismissKeys || dismiss == empty) {
                     dismiss = new SheetDismiss(sheet, sheetDetail, (byte) 1);
                     composer.g0(dismiss);
                 }
-                ug1.a((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
+                Sheets.bottomSheet((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
                         at2.C(-247596618,
                         new ProfileSheetContent(sheetValue, stringersApp, context, sheet, sheetDetail, showDeleteDialog, phone, mcpUrl, deleteError), composer), composer, 0);
                 composer.p(false);
@@ -1187,9 +1187,9 @@ public abstract class AccountScreensKt {
             yn0 onBack = (yn0) back;
             bh1 base = bh1.b;
             ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, PaddingKt.paddingSides(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
-            fq2 titleStyle = TextStyles.Title;
+            TextStyleSpec titleStyle = TextStyles.Title;
             long primary = ChatComponents.currentTheme(composer).textPrimary;
-            lp2.b(title, PaddingKt.paddingSides(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
+            TextKt.text(title, PaddingKt.paddingSides(base, 20.0F, 12.0F, 0.0F, 14.0F, 4), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0,
                     131064);
             composer.p(true);
         } else {

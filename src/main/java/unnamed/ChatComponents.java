@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class ChatComponents {
 
-    public static final h72 smallCorner = i72.a(18f);
+    public static final RoundedShape smallCorner = Shapes.rounded(18f);
     public static final long accentColor = vy.e(4286505121L);
 
     /**
@@ -45,17 +45,17 @@ public abstract class ChatComponents {
             if (heightDefault != 0) height = 54f;
 
             eh1 padded = vy.v(modifier, height);
-            h72 corner = i72.a;
-            eh1 bordered = yq.p(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, pt.b(0.3f, pt.b))), corner);
-            u91 gradientBrush = po.l(gn.A(new pt[] {
-                    new pt(vy.e(4281019179L)),
-                    new pt(vy.e(4278519045L))
+            RoundedShape corner = Shapes.circle;
+            eh1 bordered = yq.p(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
+            Brush gradientBrush = Brush.verticalGradient(gn.A(new Color[] {
+                    new Color(vy.e(4281019179L)),
+                    new Color(vy.e(4278519045L))
             }));
             eh1 baseModifier = n50.f(bordered, gradientBrush);
-            long white = pt.c;
-            u91 bgBrush = po.l(gn.A(new pt[] {
-                    new pt(pt.b(0.3f, white)),
-                    new pt(pt.b(0.1f, white))
+            long white = Color.White;
+            Brush bgBrush = Brush.verticalGradient(gn.A(new Color[] {
+                    new Color(ColorOps.withAlpha(0.3f, white)),
+                    new Color(ColorOps.withAlpha(0.1f, white))
             }));
             eh1 backgroundModifier = baseModifier.d(new BorderModifier(bgBrush, corner));
             eh1 modifierWithMenu = withDropdownMenu(backgroundModifier, onClick, composer);
@@ -80,15 +80,15 @@ public abstract class ChatComponents {
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(c3.C, composer, composedModifier);
 
-            iw0 iconPainter = IconRegistry.fillIcon("spark");
+            VectorImage iconPainter = IconRegistry.fillIcon("spark");
             eh1 iconModifier = vy.L(bh1.b, 20f);
-            // 3504 is a fixed flags value for pv0.a, independent of this method's changed bits.
-            pv0.a(iconPainter, null, iconModifier, accentColor, composer, 3504);
+            // 3504 is a fixed flags value for IconBlocks.icon, independent of this method's changed bits.
+            IconBlocks.icon(iconPainter, null, iconModifier, accentColor, composer, 3504);
 
-            // changed & 14 forwards only the label slot, so lp2.b sees the same state that was
+            // changed & 14 forwards only the label slot, so TextKt.text sees the same state that was
             // probed for label.
-            lp2.b(label, null, white, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    new fq2(0L, cp0.A(16.5), lm0.k, null, 0L, 0, 0L, 16777209), composer, changed & 14 | 384, 12607488, 114682);
+            TextKt.text(label, null, white, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new TextStyleSpec(0L, TextUnits.sp(16.5), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer, changed & 14 | 384, 12607488, 114682);
             composer.p(true);
         } else {
             composer.Q();
@@ -164,7 +164,7 @@ public abstract class ChatComponents {
 
             MarkdownColors colorPalette = currentTheme(composer);
             eh1 sized = vy.v(modifier, height);
-            eh1 cornered = yq.p(sized, i72.a(12f));
+            eh1 cornered = yq.p(sized, Shapes.rounded(12f));
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
             // selected. An unselected, non-accent row uses palette c whether enabled or not.
             long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
@@ -195,21 +195,21 @@ public abstract class ChatComponents {
             // when either branch is edited.
             if (iconName != null) {
                 composer.W(187858708);
-                iw0 iconPainter = IconRegistry.strokeIcon(iconName, 1.7f);
+                VectorImage iconPainter = IconRegistry.strokeIcon(iconName, 1.7f);
                 long iconColor = selected ? colorPalette.a : colorPalette.d;
                 eh1 iconModifier = vy.L(emptyModifier, iconSize);
-                pv0.a(iconPainter, null, iconModifier, iconColor, composer, 432);
+                IconBlocks.icon(iconPainter, null, iconModifier, iconColor, composer, 432);
                 SpacerKt.spacer(composer, vy.T(7f));
                 composer.p(false);
             } else {
                 composer.W(188017273);
                 composer.p(false);
             }
-            // Text color follows the same precedence as the background: accent gives pt.c, then
+            // Text color follows the same precedence as the background: accent gives Color.White, then
             // selected gives palette a, else palette d. The size is 16 when gb0.a(height, 44f) is
             // non-negative and 14.5 otherwise.
-            lp2.b(label, null, accent ? pt.c : selected ? colorPalette.a : colorPalette.d, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    new fq2(0L, gb0.a(height, 44f) >= 0 ? cp0.B(16) : cp0.A(14.5), lm0.k, null, 0L, 0, 0L, 16777209), composer,
+            TextKt.text(label, null, accent ? Color.White : selected ? colorPalette.a : colorPalette.d, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpec(0L, gb0.a(height, 44f) >= 0 ? TextUnits.sp(16) : TextUnits.sp(14.5), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer,
                     changed & 14, 0, 131066);
             composer.p(true);
         } else {
@@ -300,7 +300,7 @@ public abstract class ChatComponents {
             // A selected item uses palette d as the fill passed to withShadow, otherwise palette
             // j.
             long elevationColor = selected ? colorPalette.d : colorPalette.j;
-            eh1 shadowModifierWithElevation = withShadow(sized, i72.a, elevationColor, composer, 0);
+            eh1 shadowModifierWithElevation = withShadow(sized, Shapes.circle, elevationColor, composer, 0);
             eh1 paddedModifier = withDropdownMenu(shadowModifierWithElevation, onClick, composer);
 
             df1 boxMeasure = pn.c(c3.l, false);
@@ -321,12 +321,12 @@ public abstract class ChatComponents {
             ComposerSetter.set(c3.C, composer, composedModifier);
 
             float iconSize = 21;
-            // The painter is looked up by title. iconName goes to pv0.a in the second position,
+            // The painter is looked up by title. iconName goes to IconBlocks.icon in the second position,
             // together with its slot bits (changed & 112).
-            iw0 iconPainter = IconRegistry.strokeIcon(title, 1.8f);
+            VectorImage iconPainter = IconRegistry.strokeIcon(title, 1.8f);
             long iconColor = selected ? colorPalette.a : colorPalette.d;
             eh1 iconModifier = vy.L(emptyModifier, iconSize);
-            pv0.a(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
+            IconBlocks.icon(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
 
             composer.p(true);
         } else {
@@ -351,7 +351,7 @@ public abstract class ChatComponents {
             eh1 sizedModifier = vy.L(modifier2, size);
             // The corner radius scales with size. For size 40, the radius is 10, the text size
             // 20.8 and the line height 24.
-            eh1 shapedModifier = yq.p(sizedModifier, i72.a(0.25f * size));
+            eh1 shapedModifier = yq.p(sizedModifier, Shapes.rounded(0.25f * size));
 
             // Locale.ROOT keeps the case mapping the same on every device locale. The switch
             // matches the whole uppercased string, so any input other than exactly one of the
@@ -400,8 +400,8 @@ public abstract class ChatComponents {
             // uppercased.
             if (firstChar.length() == 0) firstChar = "?";
 
-            lp2.b(firstChar, null, pt.c, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
-                    new fq2(0L, cp0.N(0.52f * size, 0x100000000L), lm0.l, AppTheme.letterFont, 0L, 0, cp0.N(0.6f * size, 0x100000000L), 16646105), composer, 384, 0, 130042);
+            TextKt.text(firstChar, null, Color.White, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                    new TextStyleSpec(0L, TextUnits.pack(0.52f * size, 0x100000000L), FontWeight.Bold, AppTheme.letterFont, 0L, 0, TextUnits.pack(0.6f * size, 0x100000000L), 16646105), composer, 384, 0, 130042);
 
             composer.p(true);
         } else {
@@ -477,45 +477,45 @@ public abstract class ChatComponents {
             // taking a letter color. Every miss falls back to palette c on palette f.
             switch (name.toUpperCase(Locale.ROOT).hashCode()) {
                 default:
-                    gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                    gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
                     break;
                 case 65:
                     if (name.toUpperCase(Locale.ROOT).equals("A")) {
-                        // For A and S the text color is always pt.c. Only the background depends
+                        // For A and S the text color is always Color.White. Only the background depends
                         // on the theme flag q.
-                        gradientColors = new ut1(new pt(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new pt(pt.c));
+                        gradientColors = new ut1(new Color(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
                     } else {
-                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 66:
                     if (name.toUpperCase(Locale.ROOT).equals("B")) {
-                        gradientColors = isDarkTheme ? new ut1(new pt(vy.e(4280565807L)), new pt(vy.e(4289255612L))) : new ut1(new pt(vy.e(4292405983L)), new pt(vy.e(4280242485L)));
+                        gradientColors = isDarkTheme ? new ut1(new Color(vy.e(4280565807L)), new Color(vy.e(4289255612L))) : new ut1(new Color(vy.e(4292405983L)), new Color(vy.e(4280242485L)));
                     } else {
-                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 67:
                     if (name.toUpperCase(Locale.ROOT).equals("C")) {
-                        gradientColors = isDarkTheme ? new ut1(new pt(vy.e(4282201376L)), new pt(vy.e(4293052024L))) : new ut1(new pt(vy.e(4294044374L)), new pt(vy.e(4286208786L)));
+                        gradientColors = isDarkTheme ? new ut1(new Color(vy.e(4282201376L)), new Color(vy.e(4293052024L))) : new ut1(new Color(vy.e(4294044374L)), new Color(vy.e(4286208786L)));
                     } else {
-                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 83:
                     if (name.toUpperCase(Locale.ROOT).equals("S")) {
-                        gradientColors = new ut1(new pt(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new pt(pt.c));
+                        gradientColors = new ut1(new Color(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
                     } else {
-                        gradientColors = new ut1(new pt(colorPalette.c), new pt(colorPalette.f));
+                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
             }
-            long bgColor = ((pt) gradientColors.g).a;
-            long textColor = ((pt) gradientColors.h).a;
+            long bgColor = ((Color) gradientColors.g).value;
+            long textColor = ((Color) gradientColors.h).value;
 
             // For the default size 20, the corner radius is 6, the text size 12 and the line
             // height 14.
-            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), i72.a(0.3f * size)), bgColor, Shapes.Rectangle);
+            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), Shapes.rounded(0.3f * size)), bgColor, Shapes.Rectangle);
 
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -536,8 +536,8 @@ public abstract class ChatComponents {
 
             String firstChar = name.toUpperCase(Locale.ROOT);
             String initial = kj2.I0(1, firstChar);
-            lp2.b(initial, null, textColor, 0L, 0L, new um2(3), 0L, 0, false, 0, 0,
-                    new fq2(0L, cp0.N(0.6f * size, 0x100000000L), lm0.l, null, 0L, 0, cp0.N(0.7f * size, 0x100000000L), 16646137), composer, 0, 0, 130042);
+            TextKt.text(initial, null, textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                    new TextStyleSpec(0L, TextUnits.pack(0.6f * size, 0x100000000L), FontWeight.Bold, null, 0L, 0, TextUnits.pack(0.7f * size, 0x100000000L), 16646137), composer, 0, 0, 130042);
 
             composer.p(true);
             usedModifier = noop;
@@ -562,7 +562,7 @@ public abstract class ChatComponents {
         eh1 usedModifier;
         if (composer.N(changed & 1, (changed & 1171) != 1170)) {
             MarkdownColors colorPalette = currentTheme(composer);
-            h72 cornerShape = i72.a(0.25f * f);
+            RoundedShape cornerShape = Shapes.rounded(0.25f * f);
             bw iconContent = at2.C(-1896094491, new ImageAvatarTileOrRestart(f, cornerShape, colorPalette, fallbackText), composer);
 
             bh1 boxModifier = bh1.b;
@@ -597,38 +597,37 @@ public abstract class ChatComponents {
                 Context context = (Context) composer.j(w5.b);
 
                 // lazily create the shared image loader once
-                AtomicReference atomicReference = jf2.a;
+                AtomicReference atomicReference = SingletonImageLoader.reference;
                 Object current = atomicReference.get();
-                s22 imageLoader;
-                if (current instanceof s22) {
-                    imageLoader = (s22) current;
+                ImageLoader imageLoader;
+                if (current instanceof ImageLoader) {
+                    imageLoader = (ImageLoader) current;
                 } else {
                     imageLoader = null;
                 }
                 // The loader lives in a static AtomicReference shared by every caller. The code
                 // builds at most one candidate per call and publishes it with compareAndSet. If
-                // another thread stores an s22 first, the next read picks that one up and the
+                // another thread stores an ImageLoader first, the next read picks that one up and the
                 // candidate is dropped.
                 if (imageLoader == null) {
-                    s22 created = null;
+                    ImageLoader created = null;
                     retry:
                     while (true) {
                         Object latest = atomicReference.get();
-                        if (latest instanceof s22) {
-                            imageLoader = (s22) latest;
+                        if (latest instanceof ImageLoader) {
+                            imageLoader = (ImageLoader) latest;
                         } else {
                             if (created == null) {
                                 // The application context is used because the stored loader
                                 // outlives this composition. Keeping it off the local context
                                 // avoids holding a shorter-lived one through a static reference.
                                 Context applicationContext = context.getApplicationContext();
-                                fi0 lockFree = lf2.a;
-                                created = kf2.a(applicationContext);
+                                created = new ImageLoader(applicationContext);
                             }
                             imageLoader = created;
                         }
                         // compareAndSet is retried while the reference still holds the value read
-                        // above. Once the reference changes, the outer loop re-reads it, so an s22
+                        // above. Once the reference changes, the outer loop re-reads it, so an ImageLoader
                         // stored by another thread is not overwritten.
                         do {
                             if (atomicReference.compareAndSet(latest, imageLoader)) {
@@ -637,14 +636,13 @@ public abstract class ChatComponents {
                         } while (atomicReference.get() == latest);
                     }
                 }
-                // The request takes title as its data, the local value from ra1.a and the shared
+                // The request takes title as its data, the local value from AsyncImageModelEqualityDelegate.Local and the shared
                 // loader.
-                rh request = new rh(title, (hh) composer.j(ra1.a), imageLoader);
-                int filterQuality = hw2.b;
+                AsyncImageState request = new AsyncImageState(title, (AsyncImageModelEqualityDelegate) composer.j(AsyncImageModelEqualityDelegate.Local), imageLoader);
                 ImageAvatarContent slots = new ImageAvatarContent(bgIcon, textContent, (byte) 9);
                 bw content = new bw(-1106738291, true, slots);
 
-                iq0.c(request, headerModifier, null, sz.a, content, composer, 1572912);
+                AsyncImages.subcompose(request, headerModifier, null, ContentScale.Crop, content, composer, 1572912);
                 composer.p(false);
             } else {
                 composer.W(-1994970159);
@@ -688,12 +686,12 @@ public abstract class ChatComponents {
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             MarkdownColors colorPalette = currentTheme(composer);
             long labelColor = colorPalette.f;
-            fq2 labelStyle = new fq2(0L, cp0.A(12.5), lm0.j, null, cp0.B(1), 0, 0L, 16777081);
+            TextStyleSpec labelStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), FontWeight.Medium, null, TextUnits.sp(1), 0, 0L, 16777081);
             usedModifier = bh1.b;
 
             // The text is fixed. The modifier argument is not applied to it, and its slot is
             // forced to 48.
-            lp2.b("接着问", usedModifier, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text("接着问", usedModifier, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 54, 12582912, 131064);
         } else {
             composer.Q();
@@ -784,7 +782,7 @@ public abstract class ChatComponents {
             ComposerSetter.set(setModifier, composer, composedModifier);
 
             eh1 iconSizedModifier = vy.L(iconModifier, 30f);
-            eh1 iconRoundedModifier = yq.p(iconSizedModifier, i72.a(8f));
+            eh1 iconRoundedModifier = yq.p(iconSizedModifier, Shapes.rounded(8f));
             eh1 iconBgModifier = n50.g(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
 
             df1 iconBoxMeasure = pn.c(c3.l, false);
@@ -806,30 +804,30 @@ public abstract class ChatComponents {
 
             // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
             // same 30 box.
-            iw0 iconPainter = filledIcon ? IconRegistry.fillIcon(title) : IconRegistry.strokeIcon(title, 2f);
+            VectorImage iconPainter = filledIcon ? IconRegistry.fillIcon(title) : IconRegistry.strokeIcon(title, 2f);
             long iconColor = colorPalette.a;
             eh1 iconFillModifier = vy.L(iconModifier, filledIcon ? 15f : 17f);
-            pv0.a(iconPainter, null, iconFillModifier, iconColor, composer, 48);
+            IconBlocks.icon(iconPainter, null, iconFillModifier, iconColor, composer, 48);
 
             composer.p(true);
 
             float spacerDp = 12;
             SpacerKt.spacer(composer, vy.T(spacerDp));
 
-            fq2 titleStyle = new fq2(0L, cp0.B(16), null, null, 0L, 0, cp0.B(22), 16646141);
+            TextStyleSpec titleStyle = new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
 
-            lp2.b(label, null, highlighted ? colorPalette.i : colorPalette.d, 0L, 0L, null, 0L, 0, false, 1, 0,
+            TextKt.text(label, null, highlighted ? colorPalette.i : colorPalette.d, 0L, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 6, 12607488, 114682);
 
             spacerDp = 10;
             SpacerKt.spacer(composer, vy.T(spacerDp));
 
-            fq2 subtitleStyle = new fq2(0L, cp0.B(15), null, null, 0L, 0, cp0.B(22), 16646141);
+            TextStyleSpec subtitleStyle = new TextStyleSpec(0L, TextUnits.sp(15), null, null, 0L, 0, TextUnits.sp(22), 16646141);
             long subtitleColor = colorPalette.f;
 
             // changed >> 6 & 14 moves the iconName slot (bits 384) down to the first-parameter
-            // position expected by lp2.b. For example, 256 >> 6 gives 4.
-            lp2.b(iconName, new q51(1f, true), subtitleColor, 0L, 0L, new um2(6),
+            // position expected by TextKt.text. For example, 256 >> 6 gives 4.
+            TextKt.text(iconName, new q51(1f, true), subtitleColor, 0L, 0L, new TextAlign(6),
                     0L, 2, false, 1, 0,
                     subtitleStyle, composer, changed >> 6 & 14, 12607872, 109560);
 
@@ -838,10 +836,10 @@ public abstract class ChatComponents {
 
                 SpacerKt.spacer(composer, vy.T(4f));
 
-                iw0 checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
-                long iconColor2 = pt.b(0.6f, colorPalette.f);
+                VectorImage checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
+                long iconColor2 = ColorOps.withAlpha(0.6f, colorPalette.f);
                 eh1 checkSizedModifier = vy.L(iconModifier, 15f);
-                pv0.a(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
+                IconBlocks.icon(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
 
                 composer.p(false);
             } else {
@@ -877,7 +875,7 @@ public abstract class ChatComponents {
             composer.q();
 
             eh1 sizedModifier = vy.L(bh1.b, size);
-            m02.a(sizedModifier, color, 1.6f, pt.f, 0, 0.0f, composer, 3456, 48);
+            ProgressIndicators.circular(sizedModifier, color, 1.6f, ColorValues.transparent, 0, 0.0f, composer, 3456, 48);
         } else {
             composer.Q();
         }
@@ -894,7 +892,7 @@ public abstract class ChatComponents {
     public static final eh1 buildPadding(boolean gradientEnd, boolean roundBottom, ip0 composer) {
         float f = gradientEnd ? 18f : 0f;
         float f2 = roundBottom ? 18f : 0f;
-        h72 shape = i72.b(f, f, f2, f2);
+        RoundedShape shape = Shapes.roundedCorners(f, f, f2, f2);
         long backgroundColor = currentTheme(composer).b;
         eh1 base = vy.B;
 
@@ -909,19 +907,19 @@ public abstract class ChatComponents {
      * Bit 2 of defaultMask replaces color with palette j. The shadow uses the same shape as the
      * clip and fill, with alpha 0.5 when palette q is set and 0.15 otherwise.
      */
-    public static final eh1 withShadow(eh1 modifier, h72 shape, long color, ip0 composer, int defaultMask) {
+    public static final eh1 withShadow(eh1 modifier, RoundedShape shape, long color, ip0 composer, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             color = currentTheme(composer).j;
         }
         MarkdownColors colorPalette = currentTheme(composer);
         float elevation = 22f;
-        long shadowColor = pt.b(colorPalette.q ? 0.5f : 0.15f, pt.b);
+        long shadowColor = ColorOps.withAlpha(colorPalette.q ? 0.5f : 0.15f, Color.Black);
         eh1 clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
         eh1 clippedModifier2 = yq.p(clippedModifier, shape);
         eh1 foregroundModifier2 = n50.g(clippedModifier2, color, Shapes.Rectangle);
         long elevationColor = colorPalette.k;
-        ih2 frost = new ih2(elevationColor);
-        // The ih2 layer with palette k is added after the clip and fill, so it sits on top of the
+        SolidColor frost = new SolidColor(elevationColor);
+        // The SolidColor layer with palette k is added after the clip and fill, so it sits on top of the
         // filled shape.
         return foregroundModifier2.d(new BorderModifier(frost, shape));
     }

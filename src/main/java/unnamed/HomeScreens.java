@@ -547,7 +547,7 @@ public abstract class HomeScreens {
                 }
                 StateHolder dialogInput = (StateHolder) rememberedInput;
                 long surface = colors.surface;
-                h72 dialogShape = ChatComponents.smallCorner;
+                RoundedShape dialogShape = ChatComponents.smallCorner;
                 Object closeDialog = composer.rememberedValue();
                 StateHolder selectedState;
                 // Created once and never re-keyed. It captures selectedMessage, which is itself

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The colour icon paths are built with; the Icon call tints them when drawn. */
 public final class IconColors {
-    public static final long iconColor = pt.b;
+    public static final long iconColor = Color.Black;
 
     private IconColors() {
     }

@@ -14,12 +14,12 @@ public final class ImageAvatarContent implements oo0 {
 
     @Override
     public final Object b(Object scope, Object composer, Object changed) {
-        rh image = (rh) scope;
+        AsyncImageState image = (AsyncImageState) scope;
         switch (image.state) {
-            case s22.LOADED:
-                iq0.content(image, (ip0) composer);
+            case ImageLoader.LOADED:
+                AsyncImages.content(image, (ip0) composer);
                 break;
-            case s22.FAILED:
+            case ImageLoader.FAILED:
                 this.error.b(scope, composer, 0);
                 break;
             default:

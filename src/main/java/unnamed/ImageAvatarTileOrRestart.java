@@ -9,14 +9,14 @@ import java.util.Locale;
 public final class ImageAvatarTileOrRestart implements no0 {
     public final byte kind;
     public final float size;
-    public final h72 shape;
+    public final RoundedShape shape;
     public final MarkdownColors colors;
     public final String text;
     public final String title;
     public final eh1 modifier;
     public final int flags;
 
-    public ImageAvatarTileOrRestart(float size, h72 shape, MarkdownColors colors, String text) {
+    public ImageAvatarTileOrRestart(float size, RoundedShape shape, MarkdownColors colors, String text) {
         this.kind = 0;
         this.size = size;
         this.shape = shape;
@@ -53,8 +53,8 @@ public final class ImageAvatarTileOrRestart implements no0 {
                 ComposerSetter.set(c3.E, composer, pn.c(c3.l, false));
                 ComposerSetter.set(c3.C, composer, tile);
                 // The letter is 0.42 of the tile, in the secondary text colour.
-                lp2.b(kj2.I0(1, this.text).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new um2(3), 0L, 0, false, 1, 0,
-                        new fq2(0L, cp0.N(0.42f * this.size, 0x100000000L), lm0.k, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);
+                TextKt.text(kj2.I0(1, this.text).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
+                        new TextStyleSpec(0L, TextUnits.pack(0.42f * this.size, 0x100000000L), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);
                 composer.p(true);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledFunction implements cb0 {
+import java.util.function.DoubleUnaryOperator;
+
+public final class ScaledFunction implements DoubleUnaryOperator {
     public final byte kind;
     public final ScaleState scaleState;
 
@@ -10,16 +12,16 @@ public final class ScaledFunction implements cb0 {
     }
 
     @Override
-    public final double b(double d) {
+    public final double applyAsDouble(double d) {
         switch (this.kind) {
             // Kind 0 clamps the inner result. Any other kind clamps the input before outer: with
-            // min 0, max 1 and d 2, outer.b(1) is called.
+            // min 0, max 1 and d 2, outer.applyAsDouble(1) is called.
             case 0:
                 ScaleState scaleState = this.scaleState;
-                return MathUtils.clamp(scaleState.inner.b(d), scaleState.min, scaleState.max);
+                return MathUtils.clamp(scaleState.inner.applyAsDouble(d), scaleState.min, scaleState.max);
             default:
                 ScaleState scaleState2 = this.scaleState;
-                return scaleState2.outer.b(MathUtils.clamp(d, scaleState2.min, scaleState2.max));
+                return scaleState2.outer.applyAsDouble(MathUtils.clamp(d, scaleState2.min, scaleState2.max));
         }
     }
 }

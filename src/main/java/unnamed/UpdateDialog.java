@@ -81,7 +81,7 @@ public final class UpdateDialog {
     }
 
     private static void text(String text, ip0 composer) {
-        lp2.b(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+        TextKt.text(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
     }
 
     private static void button(String label, yn0 onClick, ip0 composer) {

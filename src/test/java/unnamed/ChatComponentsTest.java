@@ -73,10 +73,10 @@ public class ChatComponentsTest {
             return null;
         });
         ScreenNode row = host.tree().children.get(0);
-        h72 shape = (h72) row.element("clip").value;
+        RoundedShape shape = (RoundedShape) row.element("clip").value;
         assertEquals(18f, shape.topStart, 0f);
         assertEquals(0f, shape.bottomEnd, 0f);
-        assertEquals(AppTheme.lightColors.b, ((pt) ((Object[]) row.element("background").value)[0]).a);
+        assertEquals(AppTheme.lightColors.b, ((Color) ((Object[]) row.element("background").value)[0]).value);
     }
 
     @Test

@@ -163,7 +163,7 @@ class HomeScreensTest {
         waitFor { shows("对话记录\n", "[#7] First question") }
         val sheet = host.tree().children.last()
         assertEquals("sheet", sheet.kind)
-        assertEquals(AppTheme.lightColors.handle, ((sheet.children[0].element("background").value as Array<*>)[0] as pt).a)
+        assertEquals(AppTheme.lightColors.handle, ((sheet.children[0].element("background").value as Array<*>)[0] as Color).value)
         host.tap(7)
         waitFor { chat.messages.size == 1 && chat.loading.value == false && shows("This answer comes from") }
         assertFalse(shows("对话记录\n"))

@@ -275,10 +275,10 @@ public class ToolkitInternalsTest {
     @Test
     public void transferFunctionsClampAndPathCommandShowsItsValue() {
         ScaleState space = new ScaleState(x -> x * 2, x -> x + 1, 0, 1);
-        assertEquals(1, new ScaledFunction(space, (byte) 0).b(0.75), 0);
-        assertEquals(0.8, new ScaledFunction(space, (byte) 0).b(0.4), 1e-9);
-        assertEquals(2, new ScaledFunction(space, (byte) 1).b(2), 0);
-        assertEquals(1, new ScaledFunction(space, (byte) 1).b(-3), 0);
+        assertEquals(1, new ScaledFunction(space, (byte) 0).applyAsDouble(0.75), 0);
+        assertEquals(0.8, new ScaledFunction(space, (byte) 0).applyAsDouble(0.4), 1e-9);
+        assertEquals(2, new ScaledFunction(space, (byte) 1).applyAsDouble(2), 0);
+        assertEquals(1, new ScaledFunction(space, (byte) 1).applyAsDouble(-3), 0);
         RelativeHorizontalTo command = new RelativeHorizontalTo(3.5f);
         assertEquals(3.5f, command.dx, 0f);
         assertEquals("RelativeHorizontalTo(dx=3.5)", command.toString());

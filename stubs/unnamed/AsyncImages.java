@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Coil's SubcomposeAsyncImage under its short name. */
-public final class iq0 {
-    private iq0() {
+/** Stand-in for Coil's SubcomposeAsyncImage (subcompose) and SubcomposeAsyncImageContent (content). */
+public final class AsyncImages {
+    private AsyncImages() {
     }
 
     /** Loads the model and runs content(state) in a box with the modifier. */
-    public static void c(rh request, eh1 modifier, Object transform, Object contentScale, bw content, ip0 composer, int changed) {
+    public static void subcompose(AsyncImageState request, eh1 modifier, Object transform, Object contentScale, bw content, ip0 composer, int changed) {
         request.state = request.loader.execute(request.model);
         composer.Z();
         if (composer.S) composer.k(ComposeNodeKt.constructor);
@@ -18,7 +18,7 @@ public final class iq0 {
     }
 
     /** SubcomposeAsyncImageContent: the loaded image, shown by its URL. */
-    public static void content(rh request, ip0 composer) {
+    public static void content(AsyncImageState request, ip0 composer) {
         ((Composer) composer).emit("image", NoopModifier.instance).text = String.valueOf(request.model);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Material's CircularProgressIndicator (circular): emits a progress node. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(eh1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ip0 composer, int changed, int mask) {
+        ((Composer) composer).emit("progress", modifier);
+    }
+}
