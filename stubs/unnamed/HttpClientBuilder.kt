@@ -6,12 +6,19 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-/** Stand-in for OkHttp's OkHttpClient.Builder (timeoutMillis: the read timeout); builds the real client. */
-open class HttpClientBuilder(@JvmField val okhttp: OkHttpClient.Builder, @JvmField var timeoutMillis: Int) {
-    constructor(client: OkHttpClient) : this(client.newBuilder(), client.readTimeoutMillis)
+/** Stand-in for OkHttp's OkHttpClient.Builder (the timeouts in milliseconds); builds the real client. */
+class HttpClientBuilder(client: OkHttpClient) {
+    private val okhttp: OkHttpClient.Builder = client.newBuilder()
+    @JvmField var connectTimeoutMillis: Int = client.connectTimeoutMillis
+    @JvmField var readTimeoutMillis: Int = client.readTimeoutMillis
 
-    open fun build(): OkHttpClient {
-        okhttp.readTimeout(timeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+    constructor() : this(OkHttpClient())
+
+    fun interceptors(): MutableList<Interceptor> = okhttp.interceptors()
+
+    fun build(): OkHttpClient {
+        okhttp.connectTimeout(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        okhttp.readTimeout(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         okhttp.interceptors().remove(BackendRedirect)
         okhttp.interceptors().add(BackendRedirect)
         return okhttp.build()

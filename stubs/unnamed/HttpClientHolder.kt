@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /** Stand-in for OkHttp's OkHttpClient; hands on to the real client. */
-open class HttpClientHolder(builder: HttpClientBuilder) {
+class HttpClientHolder(builder: HttpClientBuilder) {
     @JvmField val okhttp: OkHttpClient = builder.build()
 
     fun newCall(request: Request): Call = okhttp.newCall(request)

@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /** Stand-in for kotlinx-serialization's Json under another name (= JsonCodec). */
-open class JsonConverter(config: z11, module: JsonSerializersModule) : JsonCodec(config, module)
+class JsonConverter(json: Json) : JsonCodec(json)

@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
 
-/** Stand-in for kotlinx-serialization's JsonObject (= t21), with its serializer. */
-class JsonMap(content: Map<String, d21>) : t21(content) {
+/** Stand-in for kotlinx-serialization's JsonObject, with its serializer. */
+class JsonMap(private val content: Map<String, JsonNode>) : JsonNode(JsonObject(content.mapValues { it.value.element })) {
+    operator fun get(key: String): JsonNode? = content[key]
+
     companion object {
-        fun serializer(): KSerializer<d21> = ElementSerializer
+        fun serializer(): KSerializer<JsonNode> = ElementSerializer
     }
 }

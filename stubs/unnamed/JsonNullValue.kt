@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonNull
+
 /** Stand-in for kotlinx-serialization's JsonNull. */
-object JsonNullValue : q21()
+object JsonNullValue : JsonValue(JsonNull)

@@ -2,9 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Stand-in for kotlinx-serialization's JsonPrimitive; content() (a() by its short name) is its content. */
+/** Stand-in for kotlinx-serialization's JsonPrimitive; content() is its content. */
 open class JsonValue(primitive: JsonPrimitive) : JsonNode(primitive) {
     fun content(): String = (element as JsonPrimitive).content
-
-    fun a(): String = content()
 }

@@ -3,6 +3,8 @@ package unnamed
 import okhttp3.HttpUrl
 
 /** Stand-in for OkHttp's HttpUrl; holds the real one. */
-open class Url(@JvmField val httpUrl: HttpUrl) {
+class Url(@JvmField val httpUrl: HttpUrl) {
+    fun newBuilder(): UrlBuilder = UrlBuilder(httpUrl.newBuilder())
+
     override fun toString(): String = httpUrl.toString()
 }

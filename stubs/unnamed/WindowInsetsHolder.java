@@ -6,14 +6,13 @@ public final class WindowInsetsHolder {
     public final WindowInsets statusBars;
     public final WindowInsets navigationBars;
 
-    /** statusBars and navigationBars under their short names */
-    public final WindowInsets f;
-    public final WindowInsets e;
-
     public WindowInsetsHolder(WindowInsets statusBars, WindowInsets navigationBars) {
         this.statusBars = statusBars;
         this.navigationBars = navigationBars;
-        this.f = statusBars;
-        this.e = navigationBars;
+    }
+
+    /** The holder of the composition's window. */
+    public static WindowInsetsHolder current(ip0 composer) {
+        return ThemeProvider.windowInsets(composer);
     }
 }

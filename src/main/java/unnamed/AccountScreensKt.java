@@ -34,8 +34,8 @@ public abstract class AccountScreensKt {
             WeakHashMap insetsCache = f13.w;
             // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
             // the same 96, so keep the three equal.
-            eh1 columnModifier = PaddingKt.paddingSides(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 0.0F, 0.0F,
-                    0.0F, vy.j(em0.k(composer).e, composer).a() + 96.0F, 7);
+            eh1 columnModifier = PaddingKt.paddingSides(ez0.M(n50.S(background, WindowInsetsHolder.current(composer).statusBars), ez0.L(composer), true), 0.0F, 0.0F,
+                    0.0F, vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 7);
             jf arrangement = vy.d;
             kl alignment = c3.t;
             du measurePolicy = cu.a(arrangement, alignment, composer, 0);
@@ -354,7 +354,7 @@ public abstract class AccountScreensKt {
             yq.h((no0) historyEffect, composer, tu2.a);
             eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
-            eh1 padded = n50.S(background, em0.k(composer).f);
+            eh1 padded = n50.S(background, WindowInsetsHolder.current(composer).statusBars);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();
@@ -373,7 +373,7 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(c3.C, composer, materialized);
             TopBar("\u5bf9\u8bdd\u8bb0\u5f55", composer, 6);
             eh1 listModifier = new q51(1.0F, true).d(vy.B);
-            ContentPadding contentPadding = PaddingKt.paddingValues(vy.j(em0.k(composer).e, composer).a() + 96.0F, 2);
+            ContentPadding contentPadding = PaddingKt.paddingValues(vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 2);
             // The header captures showDialog and error, so it can open the dialog and show the
             // last failure above the list.
             bw header = at2.C(-383595370, new ContentLambda(showDialog, error), composer);
@@ -1000,8 +1000,8 @@ public abstract class AccountScreensKt {
             yq.h((no0) refreshEffect, composer, refreshKey);
             eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
-            eh1 padded = PaddingKt.padding(ez0.M(n50.S(background, em0.k(composer).f), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
-                    vy.j(em0.k(composer).e, composer).a() + 96.0F);
+            eh1 padded = PaddingKt.padding(ez0.M(n50.S(background, WindowInsetsHolder.current(composer).statusBars), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
+                    vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv1 localMap = composer.l();

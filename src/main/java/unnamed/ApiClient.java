@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 
 /**
@@ -9,7 +10,7 @@ import okhttp3.MediaType;
  */
 public class ApiClient {
     public final StringersApi api;
-    public final m21 json;
+    public final Json json;
     public final JsonConverter httpClient;
     public final MediaType mediaType;
     public final MediaType jsonType;
@@ -19,7 +20,7 @@ public class ApiClient {
     public ApiClient(StringersApi api) {
         this.api = api;
         this.json = api.getJson();
-        this.httpClient = api.getJson();
+        this.httpClient = new JsonConverter(api.getJson());
         this.mediaType = api.getJsonType();
         this.jsonType = api.getJsonType();
         this.client = api.getLongPollClient();

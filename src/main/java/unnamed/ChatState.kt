@@ -59,7 +59,7 @@ class ChatState(private val api: StringersApi, private val scope: CoroutineScope
         loading.value = true
         jobs += scope.launch {
             try {
-                val turns = api.fetchConversation(cid, api.getDeviceId()).element.jsonObject["turns"]?.jsonArray.orEmpty()
+                val turns = api.fetchConversation(cid, api.getDeviceId())["turns"]?.jsonArray.orEmpty()
                 turns.forEachIndexed { i, turn ->
                     val message = ChatMessage(turn.string("q").orEmpty())
                     message.answerState.value = turn.string("a").orEmpty()
@@ -117,7 +117,7 @@ class ChatState(private val api: StringersApi, private val scope: CoroutineScope
     // Loads the list of past conversations
     suspend fun loadSessions() {
         val clearsBefore = clears
-        val items = api.fetchChatList(api.getDeviceId()).element.jsonObject["items"]?.jsonArray.orEmpty()
+        val items = api.fetchChatList(api.getDeviceId())["items"]?.jsonArray.orEmpty()
         if (clears == clearsBefore) sessions.value = items.map { ChatSession(it.string("cid").orEmpty(), it.string("title").orEmpty()) }
     }
 

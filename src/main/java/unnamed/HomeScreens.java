@@ -318,7 +318,7 @@ public abstract class HomeScreens {
             // keeps the column clear of the soft keyboard.
             float keyboardPadding = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(navigation.imeHeight.getFloatValue());
             WeakHashMap insetsCache = CacheHolder.instances;
-            InsetsPadding statusBar = ModifierKt.insetsPadding(LocalValues.current(composer).statusBars, composer);
+            InsetsPadding statusBar = ModifierKt.insetsPadding(WindowInsetsHolder.current(composer).statusBars, composer);
             // The top status-bar inset feeds the list's top padding, the intro offset and the top
             // bar offset.
             float statusBarHeight = statusBar.density.toPx(statusBar.insets.asPaddingValues().top);

@@ -7,6 +7,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
@@ -17,20 +28,20 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 
 class StringersApi(val app: StringersApp) {
-    val json = m21(z11(true, true, false, true, t11.d.a.e, t11.d.a.f), t11.d.b)
+    val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
     val userAgent = "StringersApp/1.0.7 (Android)"
 
-    val httpClient: kp1 = jp1().let { builder ->
-        builder.w = s23.b(15L)
-        builder.x = s23.b(30L)
-        builder.c.add(RequestInterceptor(this))
-        kp1(builder)
+    val httpClient: HttpClientHolder = HttpClientBuilder().let { builder ->
+        builder.connectTimeoutMillis = DurationUtil.toMillis(15L)
+        builder.readTimeoutMillis = DurationUtil.toMillis(30L)
+        builder.interceptors().add(RequestInterceptor(this))
+        HttpClientHolder(builder)
     }
 
     // Same client, but with a longer read timeout for streamed replies
-    val longPollClient: kp1 = httpClient.a().let { builder ->
-        builder.x = s23.b(120L)
-        kp1(builder)
+    val longPollClient: HttpClientHolder = httpClient.newBuilder().let { builder ->
+        builder.readTimeoutMillis = DurationUtil.toMillis(120L)
+        HttpClientHolder(builder)
     }
 
     /**
@@ -38,13 +49,13 @@ class StringersApi(val app: StringersApp) {
      */
     val cacheDir = File(app.getFilesDir(), "api").apply { mkdirs() }
 
-    val jsonType = em0.n("application/json; charset=utf-8")
+    val jsonType = "application/json; charset=utf-8".toMediaType()
 
     @Volatile
     var sessionId: String = ""
 
     // Sends a GET, or a JSON POST when a body is given; error statuses become HttpException
-    private fun execute(client: kp1, url: String, body: t21?): String {
+    private fun execute(client: HttpClientHolder, url: String, body: JsonObject?): String {
         client.newCall(newRequest(url, body)).execute().use { response ->
             val text = response.body?.string() ?: ""
             // The body is read before the status check so that the error reply can supply the
@@ -54,7 +65,7 @@ class StringersApi(val app: StringersApp) {
         }
     }
 
-    private fun newRequest(url: String, body: t21?): Request {
+    private fun newRequest(url: String, body: JsonObject?): Request {
         val builder = Request.Builder().url(url)
         // A null body makes this a GET request.
         if (body != null) builder.post(body.toString().toRequestBody(jsonType))
@@ -63,7 +74,7 @@ class StringersApi(val app: StringersApp) {
 
     private fun getText(path: String): String = execute(httpClient, "https://app.example$path", null)
 
-    private fun getJson(url: cv0): t21 = e21.d(json.a(execute(httpClient, url.toString(), null), h21.a) as d21)
+    private fun getJson(url: Url): JsonObject = json.parseToJsonElement(execute(httpClient, url.toString(), null)).jsonObject
 
     // Downloads a file, parses it and caches it; falls back to the cached copy when the download fails
     suspend fun <T> fetchCachedFile(url: String, fileName: String, parser: (String) -> T): CachedResult<T> {
@@ -91,58 +102,58 @@ class StringersApi(val app: StringersApp) {
 
     suspend fun fetchNews(): NewsFeed {
         val data = withContext(Dispatchers.IO) { getText("/api/m/news.json") }
-        val news = withContext(Dispatchers.Default) { json.a(data, NewsFeed.serializer()) as NewsFeed }
+        val news = withContext(Dispatchers.Default) { json.decodeFromString(NewsFeed.serializer(), data) }
         withContext(Dispatchers.IO) { writeFileAtomic(File(cacheDir, "news.json"), data) }
         return news
     }
 
-    suspend fun fetchConversation(cid: String, userId: String): t21 {
-        val bu = bv0()
+    suspend fun fetchConversation(cid: String, userId: String): JsonObject {
+        val bu = UrlBuilder()
         bu.d(null, "https://app.example/chat/api/conv")
-        val urlBuilder = bu.b().f()
+        val urlBuilder = bu.b().newBuilder()
         urlBuilder.a("cid", cid)
         urlBuilder.a("uid", userId)
         val url = urlBuilder.b()
         return withContext(Dispatchers.IO) { getJson(url) }
     }
 
-    suspend fun fetchChatList(userId: String): t21 {
-        val bu = bv0()
+    suspend fun fetchChatList(userId: String): JsonObject {
+        val bu = UrlBuilder()
         bu.d(null, "https://app.example/chat/api/list")
-        val urlBuilder = bu.b().f()
+        val urlBuilder = bu.b().newBuilder()
         urlBuilder.a("uid", userId)
         val url = urlBuilder.b()
         return withContext(Dispatchers.IO) { getJson(url) }
     }
 
     suspend fun deleteKey(url: String) {
-        try { post("/mcp/key/delete", t21(linkedMapOf<String, d21>("url" to e21.a(url)))) }
+        try { post("/mcp/key/delete", JsonObject(linkedMapOf<String, JsonElement>("url" to JsonPrimitive(url)))) }
         catch (e: HttpException) { if (e.code != 404) throw e }
     }
 
     fun toApiError(code: Int, body: String): HttpException {
-        val err = runCatching { e21.d(json.a(body, h21.a) as d21) }.getOrNull()
+        val err = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
         // This message is used when the body is not JSON or has no "error" field.
         val errMsg = err?.let { getString(it, "error") } ?: "\u51fa\u9519\u4e86(HTTP $code)"
-        val busy = err?.get("busy")?.let { e21.c(e21.e(it)) } == true
+        val busy = err?.get("busy")?.jsonPrimitive?.booleanOrNull == true
         // A reply counts as busy when the body says so or when the status is 409.
         return HttpException(errMsg, code, busy || code == 409)
     }
 
     suspend fun sendFeedback(cid: String, uid: String, turn: Int, v: Int, note: String) {
-        val builder = u21(0.toByte())
-        builder.b(e21.a(cid), "cid")
-        builder.b(e21.a(uid), "uid")
-        vl0.G(builder, "turn", turn)
-        vl0.G(builder, "v", v)
+        val builder = LinkedHashMap<String, JsonElement>()
+        builder["cid"] = JsonPrimitive(cid)
+        builder["uid"] = JsonPrimitive(uid)
+        builder["turn"] = JsonPrimitive(turn)
+        builder["v"] = JsonPrimitive(v)
         // A blank note is left out of the body.
-        if (!note.isBlank()) builder.b(e21.a(note), "note")
-        val body = builder.a()
+        if (!note.isBlank()) builder["note"] = JsonPrimitive(note)
+        val body = JsonObject(builder)
         try { post("/chat/api/feedback", body) } catch (_: Throwable) { /* silently ignore */ }
     }
 
     suspend fun forgetUser(userId: String) {
-        post("/chat/api/forget", t21(linkedMapOf<String, d21>("uid" to e21.a(userId))))
+        post("/chat/api/forget", JsonObject(linkedMapOf<String, JsonElement>("uid" to JsonPrimitive(userId))))
     }
 
     fun getDeviceId(): String {
@@ -161,20 +172,20 @@ class StringersApi(val app: StringersApp) {
     }
 
     suspend fun requestGoogleLogin(idToken: String, reset: Boolean): Pair<String, String> {
-        val body = t21(linkedMapOf<String, d21>("credential" to e21.a(idToken), "reset" to n21(reset, false), "lg" to buildCommonParams()))
+        val body = JsonObject(linkedMapOf<String, JsonElement>("credential" to JsonPrimitive(idToken), "reset" to JsonPrimitive(reset), "lg" to buildCommonParams()))
         val data = post("/mcp/key/google", body)
         val url = getString(data, "url") ?: throw HttpException(200, "\u6ca1\u62ff\u5230\u5730\u5740,\u518d\u8bd5\u4e00\u6b21")
         return Pair(url, getString(data, "email") ?: "")
     }
 
-    fun buildCommonParams() = t21(linkedMapOf<String, d21>(
-        "v" to e21.a(getDeviceId()), "sid" to e21.a(sessionId),
-        "p" to e21.a("/app/android/login"), "dev" to e21.a("m"), "src" to e21.a("android-app")
+    fun buildCommonParams() = JsonObject(linkedMapOf<String, JsonElement>(
+        "v" to JsonPrimitive(getDeviceId()), "sid" to JsonPrimitive(sessionId),
+        "p" to JsonPrimitive("/app/android/login"), "dev" to JsonPrimitive("m"), "src" to JsonPrimitive("android-app")
     ))
 
     suspend fun fetchConfig(): KeyConfig = runCatching {
         val text = withContext(Dispatchers.IO) { getText("/mcp/key/config") }
-        val data = e21.d(json.a(text, h21.a) as d21)
+        val data = json.parseToJsonElement(text).jsonObject
         val googleClientId = getString(data, "google") ?: ""
         // Only the exact string "true" enables it. A missing or other value disables it.
         val intlAllowed = getString(data, "intl") == "true"
@@ -184,35 +195,35 @@ class StringersApi(val app: StringersApp) {
     }.getOrElse { KeyConfig() }
 
     suspend fun sendPhoneCode(phone: String, cc: String) {
-        post("/mcp/key/send", t21(linkedMapOf<String, d21>("phone" to e21.a(phone), "cc" to e21.a(cc), "lg" to buildCommonParams())))
+        post("/mcp/key/send", JsonObject(linkedMapOf<String, JsonElement>("phone" to JsonPrimitive(phone), "cc" to JsonPrimitive(cc), "lg" to buildCommonParams())))
     }
 
     suspend fun verifyPhoneCode(phone: String, code: String, reset: Boolean, cc: String): String {
-        val data = post("/mcp/key/verify", t21(linkedMapOf<String, d21>("phone" to e21.a(phone), "cc" to e21.a(cc), "code" to e21.a(code), "reset" to n21(reset, false), "lg" to buildCommonParams())))
+        val data = post("/mcp/key/verify", JsonObject(linkedMapOf<String, JsonElement>("phone" to JsonPrimitive(phone), "cc" to JsonPrimitive(cc), "code" to JsonPrimitive(code), "reset" to JsonPrimitive(reset), "lg" to buildCommonParams())))
         return getString(data, "url") ?: throw HttpException(200, "\u6ca1\u62ff\u5230\u5730\u5740,\u518d\u8bd5\u4e00\u6b21")
     }
 
     suspend fun submitLevels(reset: Boolean, levels: List<String>) {
         // Any failure is swallowed, and the caller gets no result.
         runCatching {
-            val baseMap = LinkedHashMap<String, d21>()
+            val baseMap = LinkedHashMap<String, JsonElement>()
             // Copies the common params first, so the keys set below override any with the same
             // name.
-            for ((key, value) in buildCommonParams().g) baseMap[key as String] = value as d21
-            baseMap["e"] = e21.a("login_view")
-            if (reset) baseMap["reset"] = n21(1, false)
-            baseMap["m"] = v11(levels.map { e21.a(it) })
-            post("/mcp/key/lev", t21(baseMap))
+            for ((key, value) in buildCommonParams()) baseMap[key] = value
+            baseMap["e"] = JsonPrimitive("login_view")
+            if (reset) baseMap["reset"] = JsonPrimitive(1)
+            baseMap["m"] = JsonArray(levels.map { JsonPrimitive(it) })
+            post("/mcp/key/lev", JsonObject(baseMap))
         }
     }
 
     suspend fun submitEmailLevel(email: String, reset: Boolean) {
         runCatching {
-            val baseMap = LinkedHashMap<String, d21>()
-            for ((key, value) in buildCommonParams().g) baseMap[key as String] = value as d21
-            baseMap["e"] = e21.a(email)
-            if (reset) baseMap["reset"] = n21(1, false)
-            post("/mcp/key/lev", t21(baseMap))
+            val baseMap = LinkedHashMap<String, JsonElement>()
+            for ((key, value) in buildCommonParams()) baseMap[key] = value
+            baseMap["e"] = JsonPrimitive(email)
+            if (reset) baseMap["reset"] = JsonPrimitive(1)
+            post("/mcp/key/lev", JsonObject(baseMap))
         }
     }
 
@@ -227,30 +238,30 @@ class StringersApi(val app: StringersApp) {
         // 30 minutes.
         prefs.edit().putLong("last_open", now).apply()
         try {
-            val builder = u21(0.toByte())
-            builder.b(e21.a(getDeviceId()), "v")
-            builder.b(e21.a("/app/android/open"), "p")
-            builder.b(e21.a(""), "r")
-            vl0.G(builder, "n", 1)
-            vl0.G(builder, "t", 0)
+            val builder = LinkedHashMap<String, JsonElement>()
+            builder["v"] = JsonPrimitive(getDeviceId())
+            builder["p"] = JsonPrimitive("/app/android/open")
+            builder["r"] = JsonPrimitive("")
+            builder["n"] = JsonPrimitive(1)
+            builder["t"] = JsonPrimitive(0)
             // A stored time of 0 means no open was ever recorded, so the device is reported as
             // new.
-            vl0.G(builder, "new", if (last == 0L) 1 else 0)
-            vl0.G(builder, "in", if (intl) 1 else 0)
-            builder.b(e21.a("build=8"), "q")
-            post("/mcp/key/ev", builder.a())
+            builder["new"] = JsonPrimitive(if (last == 0L) 1 else 0)
+            builder["in"] = JsonPrimitive(if (intl) 1 else 0)
+            builder["q"] = JsonPrimitive("build=8")
+            post("/mcp/key/ev", JsonObject(builder))
         } catch (_: Throwable) { /* silently ignore */ }
     }
 
     fun parseStreamEvent(dataStr: String): StreamEvent? {
-        val parser = runCatching { e21.d(json.a(dataStr, h21.a) as d21) }.getOrNull() ?: return null
+        val parser = runCatching { json.parseToJsonElement(dataStr).jsonObject }.getOrNull() ?: return null
         return when (getString(parser, "t")) {
             "delta" -> StreamEvent.Delta(getString(parser, "text") ?: "")
             "tool"  -> StreamEvent.Tool(getString(parser, "id") ?: "", getString(parser, "label") ?: "")
-            "tool_end" -> StreamEvent.ToolEnd(getString(parser, "id") ?: "", parser["ok"]?.let { e21.c(e21.e(it)) } ?: true)
+            "tool_end" -> StreamEvent.ToolEnd(getString(parser, "id") ?: "", parser["ok"]?.jsonPrimitive?.booleanOrNull ?: true)
             "err" -> StreamEvent.Err(getString(parser, "msg") ?: "\u51fa\u9519\u4e86")
             "done" -> StreamEvent.Done(parser["turn"]?.let { n ->
-                val value = try { e21.f(e21.e(n)) } catch (_: b21) { null }
+                val value = n.jsonPrimitive.longOrNull
                 // Values outside the Int range give a null turn rather than a wrapped number.
                 value?.takeIf { it in Int.MIN_VALUE..Int.MAX_VALUE }?.toInt()
             })
@@ -260,17 +271,17 @@ class StringersApi(val app: StringersApp) {
         }
     }
 
-    suspend fun post(path: String, json: t21): t21 = withContext(Dispatchers.IO) {
-        e21.d(this@StringersApi.json.a(execute(httpClient, "https://app.example$path", json), h21.a) as d21)
+    suspend fun post(path: String, json: JsonObject): JsonObject = withContext(Dispatchers.IO) {
+        this@StringersApi.json.parseToJsonElement(execute(httpClient, "https://app.example$path", json)).jsonObject
     }
 
     fun streamChat(message: String?, history: String, numCtx: String?, toolsVersion: String?): Flow<StreamEvent> = flow {
-        val payload = u21(0.toByte())
-        payload.b(e21.a(message), "text")
-        payload.b(e21.a(history), "history")
-        payload.b(e21.a(numCtx), "num_ctx")
-        payload.b(e21.a(toolsVersion), "tools_version")
-        val request = newRequest("https://app.example/chat/api/chat", payload.a())
+        val payload = LinkedHashMap<String, JsonElement>()
+        payload["text"] = JsonPrimitive(message)
+        payload["history"] = JsonPrimitive(history)
+        payload["num_ctx"] = JsonPrimitive(numCtx)
+        payload["tools_version"] = JsonPrimitive(toolsVersion)
+        val request = newRequest("https://app.example/chat/api/chat", JsonObject(payload))
         // This is a blocking call. It runs on the IO dispatcher because of the flowOn below.
         longPollClient.newCall(request).execute().use { resp ->
             if (!resp.isSuccessful) throw toApiError(resp.code, resp.body?.string() ?: "")
@@ -290,7 +301,7 @@ class StringersApi(val app: StringersApp) {
     }.flowOn(Dispatchers.IO)
 
     // The catalog (all.json): the directions a chat can be about
-    fun decodeCatalog(text: String): CatalogState = json.a(text, CatalogState.serializer()) as CatalogState
+    fun decodeCatalog(text: String): CatalogState = json.decodeFromString(CatalogState.serializer(), text)
 
     // The throttled app-open report (intl from the config), then the news feed from the network (the
     // repository's network state); fetchNews caches it as news.json
@@ -300,10 +311,10 @@ class StringersApi(val app: StringersApp) {
     }
 
     // The cached news feed, or null when there is none or it does not parse
-    fun loadCachedNetwork(): SourceFeed? = readCached("news.json") { json.a(it, SourceFeed.serializer()) as SourceFeed }
+    fun loadCachedNetwork(): SourceFeed? = readCached("news.json") { json.decodeFromString(SourceFeed.serializer(), it) }
 
     // A source's cached page (<key>.json), or null when there is none or it does not parse
-    fun fetchCachedFile(sourceKey: String): SourceListPage? = readCached("$sourceKey.json") { json.a(it, SourceListPage.serializer()) as SourceListPage }
+    fun fetchCachedFile(sourceKey: String): SourceListPage? = readCached("$sourceKey.json") { json.decodeFromString(SourceListPage.serializer(), it) }
 
     private fun <T> readCached(fileName: String, parser: (String) -> T): T? {
         val file = File(cacheDir, fileName)
@@ -324,7 +335,7 @@ class StringersApi(val app: StringersApp) {
             if (response.code == 304) return@withContext null
             val text = response.body?.string() ?: ""
             if (!response.isSuccessful) throw toApiError(response.code, text)
-            val page = json.a(text, SourceListPage.serializer()) as SourceListPage
+            val page = json.decodeFromString(SourceListPage.serializer(), text)
             writeFileAtomic(file, text)
             page
         }
@@ -333,11 +344,11 @@ class StringersApi(val app: StringersApp) {
     companion object {
         // Returns the string content of a field, or null when it is missing or JSON null
         @JvmStatic
-        fun getString(obj: t21, key: String): String? {
+        fun getString(obj: JsonObject, key: String): String? {
             val element = obj[key] ?: return null
-            val primitive = e21.e(element)
-            if (primitive is q21) return null
-            return primitive.a()
+            val primitive = element.jsonPrimitive
+            if (primitive is JsonNull) return null
+            return primitive.content
         }
 
         // Writes through a temporary file and renames it, falling back to a direct write

@@ -48,7 +48,7 @@ public final class Updater {
         this.scope = CoroutineBuilders.scopeOf(BoolBoxing.plus(JobFactory.supervisorJob(), IoDispatcher.instance.dispatcher));
         this.updatesDir = new File(context.getCacheDir(), "updates");
         HttpClientBuilder builder = config.apiClient.newBuilder();
-        builder.timeoutMillis = DurationUtil.toMillis(60L);
+        builder.readTimeoutMillis = DurationUtil.toMillis(60L);
         this.httpClient = new HttpClientHolder(builder);
         this.state = BoolBoxing.stateCell(UpdateIdle.INSTANCE);
         this.uiState = this.state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserAgentInterceptor implements c01 {
+public final class UserAgentInterceptor implements HttpInterceptor {
     public final StringersApi api;
 
     public UserAgentInterceptor(StringersApi api) {
@@ -8,8 +8,8 @@ public final class UserAgentInterceptor implements c01 {
     }
 
     @Override
-    public final HttpResponse a(u22 chain) {
-        HttpRequest httpRequest = chain.e;
+    public final HttpResponse intercept(InterceptorChain chain) {
+        HttpRequest httpRequest = chain.request;
         String userAgent = httpRequest.headers.get("User-Agent");
         // Appends this app's agent after any existing one, falling back to "okhttp" when the
         // request carries none.
@@ -18,6 +18,6 @@ public final class UserAgentInterceptor implements c01 {
         builder.setHeader("User-Agent", fullUserAgent);
         // Every outgoing request gets the device id, replacing any value already set.
         builder.setHeader("X-Device-Id", this.api.getDeviceId());
-        return chain.b(new HttpRequest(builder));
+        return chain.proceed(new HttpRequest(builder));
     }
 }

@@ -5,6 +5,8 @@ import io.stringers.app.StringersApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +40,7 @@ class FetchTasksTest {
     private fun run(body: Any): Any? = runBlocking(block = body as suspend CoroutineScope.() -> Any?)
 
     private fun post(path: String, vararg fields: Pair<String, String>) =
-        run(FetchSuspendLambda(path, ApiService(api), JsonMap(fields.associate { it.first to e21.a(it.second) }), null, 0))
+        run(FetchSuspendLambda(path, ApiService(api), JsonMap(fields.associate { it.first to JsonValue(JsonPrimitive(it.second)) }), null, 0))
 
     private fun get(url: String, kind: Int) = run(SuspendingFetchTask(NostalgiaApi(api), Url(url.toHttpUrl()), null, kind.toByte()))
 
@@ -47,7 +49,7 @@ class FetchTasksTest {
         assertEquals("{}", post("/mcp/key/send", "phone" to "13900000000", "cc" to "86").toString())
         val code = backend.log.last { it.startsWith("code for +86 13900000000: ") }.substringAfterLast(' ')
         val reply = post("/mcp/key/verify", "phone" to "13900000000", "cc" to "86", "code" to code) as JsonMap
-        assertTrue(StringersApi.getString(reply, "url")!!.startsWith("https://app.example/mcp/k/"))
+        assertTrue(StringersApi.getString(reply.element.jsonObject, "url")!!.startsWith("https://app.example/mcp/k/"))
     }
 
     @Test

@@ -82,8 +82,8 @@ class HomeScreensTest {
     /** The feedback the server keeps on the first turn of this user's only conversation. */
     private fun feedback() = runBlocking {
         val api = app.getApi()
-        val cid = api.fetchChatList(api.getDeviceId()).element.jsonObject["items"]!!.jsonArray[0].jsonObject["cid"].toString().trim('"')
-        api.fetchConversation(cid, api.getDeviceId()).element.jsonObject["turns"]!!.jsonArray[0].jsonObject["feedback"].toString()
+        val cid = api.fetchChatList(api.getDeviceId())["items"]!!.jsonArray[0].jsonObject["cid"].toString().trim('"')
+        api.fetchConversation(cid, api.getDeviceId())["turns"]!!.jsonArray[0].jsonObject["feedback"].toString()
     }
 
     @Test
