@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function0 under the name the chat screen casts its clicks to (= yn0). */
-public interface Action extends yn0 {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin's Function0 under the name the chat screen casts its clicks to: the real interface on objects. */
+public interface Action extends Function0<Object> {
 }

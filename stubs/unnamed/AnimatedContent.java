@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's AnimatedContent: composes the content of the current target in a group of its own (no transition is drawn). */
 public final class AnimatedContent {
     private static final AnimatedScope SCOPE = new AnimatedScope() {
@@ -10,9 +12,9 @@ public final class AnimatedContent {
     private AnimatedContent() {
     }
 
-    public static void show(Object target, oo0 content, ip0 composer) {
+    public static void show(Object target, Function3 content, ip0 composer) {
         composer.W(Objects.hashCode(target));
-        content.b(SCOPE, composer, 0);
+        content.invoke(SCOPE, composer, 0);
         composer.p(false);
     }
 }

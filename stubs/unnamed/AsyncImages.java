@@ -13,7 +13,7 @@ public final class AsyncImages {
         else composer.j0();
         ComposerSetter.set(c3.E, composer, pn.c(c3.h, true));
         ComposerSetter.set(c3.C, composer, modifier);
-        content.b(request, composer, 0);
+        content.invoke(request, composer, 0);
         composer.p(true);
     }
 

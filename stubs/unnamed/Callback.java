@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function0 under the name the sheet and refresh calls take (= yn0). */
-public interface Callback extends yn0 {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin's Function0 under the name the sheet and refresh calls take: the real interface on objects. */
+public interface Callback extends Function0<Object> {
 }

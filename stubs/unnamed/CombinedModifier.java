@@ -15,7 +15,7 @@ final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object a(no0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return inner.a(operation, outer.a(operation, initial));
     }
 

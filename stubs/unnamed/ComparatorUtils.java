@@ -15,7 +15,7 @@ public final class ComparatorUtils {
         }
         Comparator other = ((SortedSet) elements).comparator();
         if (other == null) {
-            other = i63.h;
+            other = Comparator.naturalOrder();
         }
         return comparator.equals(other);
     }

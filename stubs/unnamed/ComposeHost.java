@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +28,7 @@ public final class ComposeHost {
     public final CompositionLocalMap locals = new CompositionLocalMap();
     private final Composer composer = new Composer(this);
     private final CompositionGroup root = new CompositionGroup(0);
-    private final no0 content;
+    private final Function2 content;
     /** the states read in the last pass, by identity (a state list's hash would read it again) */
     private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private ScreenNode tree;
@@ -37,7 +38,7 @@ public final class ComposeHost {
     private boolean posted;
 
     /** content is called as content(composer, 0); the context is what LocalContext gives. */
-    public ComposeHost(Context context, no0 content) {
+    public ComposeHost(Context context, Function2 content) {
         this.content = content;
         locals.values.put(AndroidLocals.localContext, context);
         synchronized (live) {
@@ -46,7 +47,7 @@ public final class ComposeHost {
     }
 
     /** setContent: the activity's content, composed on the main looper once its locals are provided. */
-    public static ComposeHost setContent(Activity activity, no0 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
         contents.put(activity, host);
         host.invalidate();
@@ -147,7 +148,7 @@ public final class ComposeHost {
     public void pull() {
         ModifierElement box = pullable(tree);
         if (box == null) throw new IllegalArgumentException("Nothing on the screen refreshes by pulling");
-        ((yn0) box.value).invoke();
+        ((Function0) box.value).invoke();
     }
 
     private static ModifierElement pullable(ScreenNode node) {
@@ -194,7 +195,7 @@ public final class ComposeHost {
     public boolean back() {
         ModifierElement dismiss = tree == null ? null : lastElement(tree, "dismiss");
         if (dismiss != null) {
-            ((yn0) dismiss.value).invoke();
+            ((Function0) dismiss.value).invoke();
             return true;
         }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {

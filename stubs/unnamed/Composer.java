@@ -25,7 +25,7 @@ public class Composer extends ip0 {
     }
 
     /** Runs content under the root group and returns the root of the nodes it emitted. */
-    ScreenNode compose(CompositionGroup root, boolean first, no0 content) {
+    ScreenNode compose(CompositionGroup root, boolean first, Function2 content) {
         if (effectContext == null) effectContext = new EffectContext(host.scope().getCoroutineContext());
         ScreenNode top = new ScreenNode("root");
         nodes.add(top);

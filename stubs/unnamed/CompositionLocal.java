@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a Compose CompositionLocal: a key whose value the root provides, or its default. */
 public class CompositionLocal extends yd0 {
-    private final yn0 defaultValue;
+    private final Function0 defaultValue;
 
-    public CompositionLocal(yn0 defaultValue) {
+    public CompositionLocal(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 

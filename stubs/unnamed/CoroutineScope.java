@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx-coroutines' CoroutineScope under the name the screens cast to (= TaskScope). */
-public interface CoroutineScope extends TaskScope, b20 {
+public interface CoroutineScope extends TaskScope {
 }

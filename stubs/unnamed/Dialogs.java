@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material3's AlertDialog: title, text, then the dismiss and confirm buttons; its "dismiss" element is onDismissRequest. */
 public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void alertDialog(yn0 onDismiss, no0 confirmButton, Object modifier, no0 dismissButton, no0 title, no0 text, Shape shape, long containerColor,
+    public static void alertDialog(Function0 onDismiss, Function2 confirmButton, Object modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, ip0 composer, int changed) {
         Composer c = (Composer) composer;
         c.startReusableNode();

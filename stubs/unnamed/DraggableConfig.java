@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function0 under another name (= Callback = yn0). */
+/** Stand-in for kotlin's Function0 under another name (= Callback). */
 public interface DraggableConfig extends Callback {
 }

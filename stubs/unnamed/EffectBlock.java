@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a LaunchedEffect block, a suspend (CoroutineScope) -> Unit (= no0). */
-public interface EffectBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, no0 {
+/** Stand-in for a LaunchedEffect block, a suspend (CoroutineScope) -> Unit (= Function2). */
+public interface EffectBlock extends Function2 {
 }

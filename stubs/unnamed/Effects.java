@@ -6,7 +6,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key, block): runs block in the composition's scope; another key cancels it and starts the new block. */
-    public static void launchedEffect(no0 block, ip0 composer, Object key) {
+    public static void launchedEffect(Function2 block, ip0 composer, Object key) {
         Composer c = (Composer) composer;
         boolean changed = c.changed(key);
         Object effect = c.rememberedValue();

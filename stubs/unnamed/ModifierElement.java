@@ -16,7 +16,7 @@ public class ModifierElement implements Modifier {
     }
 
     @Override
-    public Object a(no0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -11,7 +11,7 @@ public final class NavHostKt {
         if (entry == null) return;
         // Each entry has a group of its own, so what one screen remembers stays apart from the next.
         c.startReplaceGroup(System.identityHashCode(entry));
-        entry.destination.content.b(entry, c, 0);
+        entry.destination.content.invoke(entry, c, 0);
         c.end(false);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's PagerState: the current page, as state, among the pages pageCount gives. */
 public class PageState implements TagSelectionState {
     private final StateHolder currentPage;
-    private final yn0 pageCount;
+    private final Function0 pageCount;
 
-    public PageState(int currentPage, float currentPageOffsetFraction, yn0 pageCount) {
+    public PageState(int currentPage, float currentPageOffsetFraction, Function0 pageCount) {
         this.currentPage = new StateHolder(currentPage);
         this.pageCount = pageCount;
     }

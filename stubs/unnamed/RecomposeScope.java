@@ -5,5 +5,5 @@ package unnamed;
  * restart block is kept but not called.
  */
 public final class RecomposeScope extends f32 {
-    public no0 block;
+    public Function2 block;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's mutableStateOf and Material3's PullToRefreshBox. */
 public final class RefreshStateKit {
     private RefreshStateKit() {
@@ -19,7 +21,7 @@ public final class RefreshStateKit {
         composer.createNode(ComposeNodeKt.constructor);
         composer.apply(modifier.d(new ModifierElement("pullToRefresh", onRefresh)));
         if (isRefreshing) composer.emit("progress", NoopModifier.instance);
-        ((oo0) content).b(null, composer, 0);
+        ((Function3) content).invoke(null, composer, 0);
         composer.end(true);
     }
 }

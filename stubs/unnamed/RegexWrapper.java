@@ -24,8 +24,7 @@ public final class RegexWrapper {
     }
 
     /** The match of the whole input, or null. */
-    public static qd1 match(RegexWrapper regex, CharSequence input) {
-        MatchResult match = MatchResult.of(regex.regex.matchEntire(input));
-        return match == null ? null : new qd1(match);
+    public static MatchResult match(RegexWrapper regex, CharSequence input) {
+        return MatchResult.of(regex.regex.matchEntire(input));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Material3's ModalBottomSheet: while composed it shows its drag handle and content; its "dismiss" element is onDismissRequest. */
 public final class Sheets {
     private Sheets() {
@@ -15,15 +18,15 @@ public final class Sheets {
         return (SheetState) state;
     }
 
-    public static void bottomSheet(yn0 onDismiss, Object modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Shape shape, long containerColor,
-            long contentColor, long scrimColor, no0 dragHandle, Object windowInsets, Object properties, oo0 content, ip0 composer, int changed) {
+    public static void bottomSheet(Function0 onDismiss, Object modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Shape shape, long containerColor,
+            long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties, Function3 content, ip0 composer, int changed) {
         Composer c = (Composer) composer;
         c.startReusableNode();
         c.createNode(() -> new ScreenNode("sheet"));
         c.apply(ModifierElement.on(null, "dismiss", onDismiss));
         c.apply(new ColumnMeasurePolicy(null, null));
         if (dragHandle != null) dragHandle.invoke(c, 0);
-        content.b(null, c, 0);
+        content.invoke(null, c, 0);
         c.end(true);
     }
 }

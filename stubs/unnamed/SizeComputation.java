@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged kotlin Function0 lambda class; kind 0 gives a lazy list's item count. */
-public final class SizeComputation implements yn0 {
+public final class SizeComputation implements Function0 {
     private final LayoutNode list;
 
     public SizeComputation(LayoutNode list, byte kind) {

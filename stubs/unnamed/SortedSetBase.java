@@ -17,7 +17,7 @@ public abstract class SortedSetBase extends AbstractSet implements NavigableSet 
     }
 
     public static RegularSortedSet emptySet(Comparator comparator) {
-        return i63.h.equals(comparator) ? RegularSortedSet.EMPTY
+        return Comparator.naturalOrder().equals(comparator) ? RegularSortedSet.EMPTY
                 : new RegularSortedSet(EmptyElementList.INSTANCE, comparator);
     }
 

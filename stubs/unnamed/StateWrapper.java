@@ -9,10 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /** Stand-in for Compose's LaunchedEffectImpl: launches its block in the composition's context when remembered, cancels it when forgotten. */
 public final class StateWrapper implements RememberObserver {
     private final EffectContext context;
-    private final no0 block;
+    private final Function2 block;
     private Job job;
 
-    public StateWrapper(EffectContext context, no0 block) {
+    public StateWrapper(EffectContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

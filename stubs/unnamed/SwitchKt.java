@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Material3's DropdownMenu: while expanded, a node holding its content, called as (columnScope, composer, changed). */
 public final class SwitchKt {
     private SwitchKt() {
@@ -12,7 +14,7 @@ public final class SwitchKt {
             composer.startReusableNode();
             composer.createNode(ComposeNodeKt.constructor);
             composer.apply((modifier == null ? NoopModifier.instance : modifier).d(new ModifierElement("dismiss", onDismissRequest)));
-            ((oo0) content).b(null, composer, 0);
+            ((Function3) content).invoke(null, composer, 0);
             composer.end(true);
         }
         composer.end(false);

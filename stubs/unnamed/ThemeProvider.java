@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's WindowInsetsHolder.current and HorizontalPager (it composes the current page). */
 public final class ThemeProvider {
     private ThemeProvider() {
@@ -18,7 +20,7 @@ public final class ThemeProvider {
         composer.createNode(ComposeNodeKt.constructor);
         composer.apply(modifier);
         composer.startReplaceGroup(key.invoke(page).hashCode());
-        ((oo0) pageContent).b(page, composer, 0);
+        ((Function3) pageContent).invoke(page, composer, 0);
         composer.end(false);
         composer.end(true);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin's Unit under another name. */
-public final class UnitValue implements tu2 {
+/** Stand-in for kotlin's Unit. */
+public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue VALUE = INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's rememberComposableLambda under its short name. */
 public final class at2 {
     private at2() {
@@ -10,7 +12,7 @@ public final class at2 {
     }
 
     /** BackHandler(enabled, onBack): while composed and enabled, a system back runs onBack. */
-    public static void c(boolean enabled, yn0 onBack, ip0 composer, int changed, int mask) {
+    public static void c(boolean enabled, Function0 onBack, ip0 composer, int changed, int mask) {
         Composer c = (Composer) composer;
         Object handler = c.rememberedValue();
         if (handler == ComposerKt.Empty) {
@@ -24,7 +26,7 @@ public final class at2 {
     static final class Back implements RememberObserver {
         private final ComposeHost host;
         boolean enabled;
-        yn0 onBack;
+        Function0 onBack;
 
         Back(ComposeHost host) {
             this.host = host;

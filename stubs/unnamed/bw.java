@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's ComposableLambdaImpl under its short name: runs its block in a group of its key. */
-public class bw implements no0, oo0 {
+public class bw implements Function2, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -16,16 +18,16 @@ public class bw implements no0, oo0 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((no0) block).invoke(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((oo0) block).b(scope, c, changed);
+        Object result = ((Function3) block).invoke(scope, c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -42,7 +42,7 @@ public final class yq {
     }
 
     /** LaunchedEffect(key) */
-    public static void h(no0 block, ip0 composer, Object key) {
+    public static void h(Function2 block, ip0 composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 }

@@ -17,7 +17,7 @@ const val MAINLAND_CODE = "86"
  * Runs an action of the Me tab: busy is set and the error cleared while block runs; a failure
  * shows its message as the error.
  */
-internal fun b20.launchGuarded(busy: nj1, error: nj1, block: suspend () -> Any?) {
+internal fun CoroutineScope.launchGuarded(busy: nj1, error: nj1, block: suspend () -> Any?) {
     busy.value = true
     error.value = null
     launch {
@@ -34,7 +34,7 @@ internal fun b20.launchGuarded(busy: nj1, error: nj1, block: suspend () -> Any?)
 }
 
 /** Initial values of the Me tab's saved states: 13 and 15 the sheet's page and the page after login, 14 and 16 the dialogs, 17 the code. */
-class ScreenUpdate(@JvmField val kind: Byte) : yn0 {
+class ScreenUpdate(@JvmField val kind: Byte) : () -> Any {
     override fun invoke(): Any = when (kind.toInt()) {
         14, 16 -> zo0.E(false)
         17 -> zo0.E("")
@@ -43,14 +43,14 @@ class ScreenUpdate(@JvmField val kind: Byte) : yn0 {
 }
 
 /** The country code a login screen starts with (kind 1): the one in "+cc number" when the account has it, else mainland. */
-class PhoneInitializer(@JvmField val kind: Byte, @JvmField val address: String, @JvmField val hasPrefix: Boolean) : yn0 {
+class PhoneInitializer(@JvmField val kind: Byte, @JvmField val address: String, @JvmField val hasPrefix: Boolean) : () -> Any {
     override fun invoke(): Any = zo0.E(if (hasPrefix) address.substring(1, address.indexOf(' ')) else MAINLAND_CODE)
 }
 
 /** The number a login screen starts with: a phone renewal (Reset) verifies the saved number again. */
 class PhoneTextInitializer(
     @JvmField val isAddressMode: Boolean, @JvmField val googleRenewal: Boolean, @JvmField val hasPrefix: Boolean, @JvmField val address: String,
-) : yn0 {
+) : () -> Any {
     override fun invoke(): Any = zo0.E(if (isAddressMode && !googleRenewal) (if (hasPrefix) address.substringAfter(' ') else address) else "")
 }
 
@@ -74,9 +74,9 @@ class CodeChange(@JvmField val code: nj1, @JvmField val error: nj1, @JvmField va
 
 /** Verifies the phone code and logs in (or renews the address), then hands account, address and method to actions. */
 class VerifyAction(
-    @JvmField val keyboard: sk0, @JvmField val scope: b20, @JvmField val error: nj1, @JvmField val phone: nj1, @JvmField val prefix: nj1,
+    @JvmField val keyboard: sk0, @JvmField val scope: CoroutineScope, @JvmField val error: nj1, @JvmField val phone: nj1, @JvmField val prefix: nj1,
     @JvmField val code: nj1, @JvmField val verifying: nj1, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean,
-    @JvmField val actions: oo0,
+    @JvmField val actions: (Any?, Any?, Any?) -> Any?,
 ) : Callback {
     override fun invoke(): Any {
         keyboard.hide()
@@ -88,7 +88,7 @@ class VerifyAction(
             verifying.value != true -> scope.launchGuarded(verifying, error) {
                 val cc = prefix.value as String
                 val url = app.api.verifyPhoneCode(number, digits, isAddressMode, cc)
-                actions.b(if (cc == MAINLAND_CODE) number else "+$cc $number", url, "phone")
+                actions(if (cc == MAINLAND_CODE) number else "+$cc $number", url, "phone")
             }
         }
         return UnitValue.VALUE
@@ -97,8 +97,8 @@ class VerifyAction(
 
 /** Signs in with the Google account the sign-in service gives, then logs in (or renews) with its token at the server. */
 class GoogleSignIn(
-    @JvmField val activity: android.app.Activity?, @JvmField val scope: b20, @JvmField val googleError: nj1, @JvmField val googleLoading: nj1,
-    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val actions: oo0, @JvmField val config: nj1,
+    @JvmField val activity: android.app.Activity?, @JvmField val scope: CoroutineScope, @JvmField val googleError: nj1, @JvmField val googleLoading: nj1,
+    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val actions: (Any?, Any?, Any?) -> Any?, @JvmField val config: nj1,
 ) : Callback {
     override fun invoke(): Any {
         if (googleLoading.value == true) return UnitValue.VALUE
@@ -107,7 +107,7 @@ class GoogleSignIn(
                 is Failure -> googleError.value = outcome.message
                 is SignInResult -> {
                     val (url, email) = app.api.requestGoogleLogin(outcome.idToken, isAddressMode)
-                    actions.b(email.ifEmpty { outcome.account }, url, "google")
+                    actions(email.ifEmpty { outcome.account }, url, "google")
                 }
             }
         }
@@ -119,8 +119,8 @@ class GoogleSignIn(
 class LoginCallback(
     @JvmField val screen: AuthScreen, @JvmField val context: Context, @JvmField val app: StringersApp, @JvmField val accountState: StateHolder,
     @JvmField val agentState: StateHolder, @JvmField val loginState: StateHolder, @JvmField val screenState: StateHolder,
-) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         app.appPrefs.sharedPrefs.edit().putString("phone", first as String).putString("mcp_url", second as String)
             .putString("login_method", third as String).apply()
         accountState.value = first
@@ -170,7 +170,7 @@ class SheetDismiss(@JvmField val sheet: nj1, @JvmField val sheetDetail: nj1, @Jv
 }
 
 /** A dialog's onDismissRequest (kind 2): cancels, except while its action runs. */
-class ToggleHandler(@JvmField val isLoading: Boolean, @JvmField val onCancel: yn0, @JvmField val kind: Byte) : Callback {
+class ToggleHandler(@JvmField val isLoading: Boolean, @JvmField val onCancel: () -> Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(): Any {
         if (!isLoading) onCancel.invoke()
         return UnitValue.VALUE
@@ -211,7 +211,7 @@ class CopyAction(@JvmField val context: Context, @JvmField val url: String, @Jvm
 
 /** Clears all conversations on the server and here; the dialog closes when that worked, else shows the error. */
 class ClearHistoryConfirm(
-    @JvmField val scope: b20, @JvmField val loading: nj1, @JvmField val error: nj1, @JvmField val chatState: ChatState,
+    @JvmField val scope: CoroutineScope, @JvmField val loading: nj1, @JvmField val error: nj1, @JvmField val chatState: ChatState,
     @JvmField val context: Context, @JvmField val showDialog: nj1,
 ) : Callback {
     override fun invoke(): Any {
@@ -226,7 +226,7 @@ class ClearHistoryConfirm(
 
 /** Deletes the account: its key at the server and this device's conversations, then signs out (a new device id). */
 class DeleteAccountConfirm(
-    @JvmField val scope: b20, @JvmField val deleting: nj1, @JvmField val deleteError: nj1, @JvmField val chatState: ChatState,
+    @JvmField val scope: CoroutineScope, @JvmField val deleting: nj1, @JvmField val deleteError: nj1, @JvmField val chatState: ChatState,
     @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val mcpUrl: nj1, @JvmField val phone: nj1,
     @JvmField val showDeleteDialog: nj1,
 ) : Callback {

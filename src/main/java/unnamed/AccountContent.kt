@@ -14,41 +14,41 @@ object AccountUi {
 
     /** A text button: a tap runs onClick while enabled. */
     @JvmStatic
-    fun button(composer: ip0, label: String, enabled: Boolean, onClick: yn0, color: Long) =
+    fun button(composer: ip0, label: String, enabled: Boolean, onClick: () -> Any?, color: Long) =
         text(composer, label, color, TextStyles.Body, Clickables.clickable(bh1.b, enabled, null, onClick, 0))
 
     /** A menu row with its icon; it shows a chevron and taps when it has onClick. */
     @JvmStatic
-    fun row(composer: ip0, icon: String, label: String, value: String, onClick: yn0?) =
+    fun row(composer: ip0, icon: String, label: String, value: String, onClick: (() -> Any?)?) =
         ChatComponents.showSelectableRow(icon, label, value, onClick != null, false, false, onClick, composer, 0, 0)
 }
 
 private fun divider(composer: ip0) = ChatComponents.showDivider(null, composer, 0, 1)
 
-private fun page(viewModel: NavigationViewModel, page: ProfileRoute) = yn0 {
+private fun page(viewModel: NavigationViewModel, page: ProfileRoute) = {
     viewModel.page.setValue(page)
     UnitValue.VALUE
 }
 
 // About's version row: an update check the user asks for (not silent)
-private fun checkForUpdate(viewModel: NavigationViewModel) = yn0 {
+private fun checkForUpdate(viewModel: NavigationViewModel) = {
     (viewModel.context.applicationContext as StringersApp).updater.checkForUpdate(false)
     UnitValue.VALUE
 }
 
 /** Card rows: 2 About's version, 3 the logged-in page's renewal and sign-out, 5 the Me page's connect-agent and history. */
-class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val c = second as ip0
         when (kind.toInt()) {
             2 -> AccountUi.row(c, "about", "\u7248\u672c", (this.second as nj1).value as String, checkForUpdate(this.first as NavigationViewModel))
             3 -> {
-                AccountUi.row(c, "refresh", "\u6362\u4e00\u4e2a\u65b0\u5730\u5740", "", this.first as yn0)
+                AccountUi.row(c, "refresh", "\u6362\u4e00\u4e2a\u65b0\u5730\u5740", "", this.first as () -> Any?)
                 divider(c)
-                AccountUi.row(c, "logout", "\u9000\u51fa\u767b\u5f55", "", this.second as yn0)
+                AccountUi.row(c, "logout", "\u9000\u51fa\u767b\u5f55", "", this.second as () -> Any?)
             }
             else -> {
-                AccountUi.row(c, "agent", "\u63a5\u8fdb\u6211\u7684 agent", "", this.second as yn0)
+                AccountUi.row(c, "agent", "\u63a5\u8fdb\u6211\u7684 agent", "", this.second as () -> Any?)
                 divider(c)
                 AccountUi.row(c, "history", "\u5bf9\u8bdd\u8bb0\u5f55", "", page(this.first as NavigationViewModel, ProfileRoute.History))
             }
@@ -58,12 +58,12 @@ class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 }
 
 /** Card rows: 0 the user agreement, 1 the privacy policy (About), 2 About (the Me page). */
-class NavigateAction(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+class NavigateAction(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val c = second as ip0
         when (kind.toInt()) {
             0, 1 -> {
-                val open = yn0 {
+                val open = {
                     OpenLegal(viewModel, kind).onClick(null)
                     UnitValue.VALUE
                 }
@@ -76,17 +76,17 @@ class NavigateAction(@JvmField val viewModel: NavigationViewModel, @JvmField val
 }
 
 /** The logged-in page's delete-account row (kind 1). */
-class DismissClick(@JvmField val onClick: yn0, @JvmField val kind: Byte) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+class DismissClick(@JvmField val onClick: () -> Any?, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         AccountUi.row(second as ip0, "trash", "\u6ce8\u9500\u8d26\u53f7", "", onClick)
         return UnitValue.VALUE
     }
 }
 
 /** The Me page's account row: the masked number when logged in, else login; a tap opens the sheet on that page. */
-class AccountCard(@JvmField val sheet: nj1, @JvmField val loggedIn: Boolean, @JvmField val colors: MarkdownColors, @JvmField val phone: nj1) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
-        val open = yn0 {
+class AccountCard(@JvmField val sheet: nj1, @JvmField val loggedIn: Boolean, @JvmField val colors: MarkdownColors, @JvmField val phone: nj1) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
+        val open = {
             sheet.value = if (loggedIn) AuthScreen.Account else AuthScreen.Login
             UnitValue.VALUE
         }
@@ -104,8 +104,8 @@ class ProfileSheetContent(
     @JvmField val sheetValue: ProfileSheet, @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val sheet: nj1,
     @JvmField val sheetDetail: nj1, @JvmField val showDeleteDialog: nj1, @JvmField val phone: nj1, @JvmField val mcpUrl: nj1,
     @JvmField val deleteError: nj1,
-) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val content = AuthScreenContent(sheetValue as AuthScreen, app, context, sheet as StateHolder, sheetDetail as StateHolder,
             showDeleteDialog as StateHolder, phone as StateHolder, mcpUrl as StateHolder, deleteError as StateHolder)
         AnimatedContent.show(sheetValue, content, second as ip0)
@@ -117,7 +117,7 @@ class ProfileSheetContent(
  * A composable content lambda: a dialog's title (kind 23), or the history list's header (clear all, and the last
  * error); SwitchAction runs it through call.
  */
-open class ContentLambda : no0 {
+open class ContentLambda : Function2 {
     @JvmField val colors: MarkdownColors?
     @JvmField val title: String?
     @JvmField val showDialog: nj1?
@@ -158,7 +158,7 @@ open class ContentLambda : no0 {
         if (title != null) {
             AccountUi.text(c, title, colors!!.textPrimary, TextStyles.Title, null)
         } else {
-            AccountUi.row(c, "trash", "\u6e05\u9664\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55", "", yn0 {
+            AccountUi.row(c, "trash", "\u6e05\u9664\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55", "", {
                 showDialog!!.value = true
                 UnitValue.VALUE
             })
@@ -169,7 +169,7 @@ open class ContentLambda : no0 {
 }
 
 /** A dialog's confirm button (its label while loading, which also disables it), or with the changed flags LoginScreen's restart. */
-class ComposeBlock : no0 {
+class ComposeBlock : Function2 {
     @JvmField val flag: Boolean
     @JvmField val first: String
     @JvmField val second: String
@@ -177,7 +177,7 @@ class ComposeBlock : no0 {
     @JvmField val changed: Int
     private val restart: Boolean
 
-    constructor(isLoading: Boolean, loadingLabel: String, confirmLabel: String, action: yn0) {
+    constructor(isLoading: Boolean, loadingLabel: String, confirmLabel: String, action: () -> Any?) {
         flag = isLoading
         first = loadingLabel
         second = confirmLabel
@@ -186,7 +186,7 @@ class ComposeBlock : no0 {
         restart = false
     }
 
-    constructor(isAddressMode: Boolean, address: String, provider: String, actions: oo0, changed: Int) {
+    constructor(isAddressMode: Boolean, address: String, provider: String, actions: (Any?, Any?, Any?) -> Any?, changed: Int) {
         flag = isAddressMode
         first = address
         second = provider
@@ -198,16 +198,16 @@ class ComposeBlock : no0 {
     override fun invoke(first: Any?, second: Any?): Any {
         val c = first as ip0
         if (restart) {
-            AccountScreensKt.LoginScreen(flag, this.first, this.second, action as oo0, c, changed or 1)
+            AccountScreensKt.LoginScreen(flag, this.first, this.second, action as (Any?, Any?, Any?) -> Any?, c, changed or 1)
         } else {
-            AccountUi.button(c, if (flag) this.first else this.second, !flag, action as yn0, ChatComponents.colors(c).error)
+            AccountUi.button(c, if (flag) this.first else this.second, !flag, action as () -> Any?, ChatComponents.colors(c).error)
         }
         return UnitValue.VALUE
     }
 }
 
 /** A dialog's cancel button, disabled while its action runs. */
-class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: yn0) : no0 {
+class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: () -> Any?) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountUi.button(first as ip0, "\u53d6\u6d88", !isLoading, onCancel, ChatComponents.colors(first).textSecondary)
         return UnitValue.VALUE
@@ -215,20 +215,20 @@ class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: yn
 }
 
 /** An input's decoration: the placeholder while it is empty, then the field. */
-class InputContent(@JvmField val value: String, @JvmField val colors: MarkdownColors, @JvmField val placeholder: String) : oo0 {
-    override fun b(first: Any?, second: Any?, third: Any?): Any {
+class InputContent(@JvmField val value: String, @JvmField val colors: MarkdownColors, @JvmField val placeholder: String) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val c = second as ip0
         if (value.isEmpty()) AccountUi.text(c, placeholder, colors.textMuted, TextStyles.Body, null)
-        (first as no0).invoke(c, 0)
+        (first as Function2).invoke(c, 0)
         return UnitValue.VALUE
     }
 }
 
 /** The phone field's send-code button: sends the code to a non-empty number, then waits out the countdown. */
 class SendCodeButton(
-    @JvmField val colors: MarkdownColors, @JvmField val phone: nj1, @JvmField val prefix: nj1, @JvmField val scope: b20,
+    @JvmField val colors: MarkdownColors, @JvmField val phone: nj1, @JvmField val prefix: nj1, @JvmField val scope: CoroutineScope,
     @JvmField val app: StringersApp, @JvmField val countdown: eu1, @JvmField val sending: nj1, @JvmField val error: nj1, @JvmField val hint: nj1,
-) : no0, Callback {
+) : Function2, Callback {
     override fun invoke(first: Any?, second: Any?): Any {
         val left = countdown.intValue
         val label = if (sending.value == true) "\u53d1\u9001\u4e2d\u2026" else if (left > 0) "${left}s" else "\u83b7\u53d6\u9a8c\u8bc1\u7801"
@@ -253,7 +253,7 @@ class SendCodeButton(
 }
 
 /** Restarts AboutScreen (kind 13). */
-class RestartWithInt(@JvmField val changed: Int, @JvmField val kind: Byte) : no0 {
+class RestartWithInt(@JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountScreensKt.AboutScreen(changed or 1, first as ip0)
         return UnitValue.VALUE
@@ -261,7 +261,7 @@ class RestartWithInt(@JvmField val changed: Int, @JvmField val kind: Byte) : no0
 }
 
 /** Restarts ClearHistorySection (kind 1), ProfileScreen (2) or AccountScreen (3). */
-class ChatStateRestart(@JvmField val chatState: ChatState, @JvmField val changed: Int, @JvmField val kind: Byte) : no0 {
+class ChatStateRestart(@JvmField val chatState: ChatState, @JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         val c = first as ip0
         when (kind.toInt()) {
@@ -274,7 +274,7 @@ class ChatStateRestart(@JvmField val chatState: ChatState, @JvmField val changed
 }
 
 /** Restarts TopBar (kind 4) or ConnectAgentSection (5). */
-class StringRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Byte) : no0 {
+class StringRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         if (kind.toInt() == 4) AccountScreensKt.TopBar(text, first as ip0, changed or 1) else AccountScreensKt.ConnectAgentSection(text, first as ip0, changed or 1)
         return UnitValue.VALUE
@@ -283,9 +283,9 @@ class StringRestart(@JvmField val text: String, @JvmField val changed: Int, @Jvm
 
 /** Restarts LoggedInContent (kind 6). */
 class LoggedInRestart(
-    @JvmField val phone: String, @JvmField val first: yn0, @JvmField val second: yn0, @JvmField val third: yn0, @JvmField val changed: Int,
+    @JvmField val phone: String, @JvmField val first: () -> Any?, @JvmField val second: () -> Any?, @JvmField val third: () -> Any?, @JvmField val changed: Int,
     @JvmField val kind: Byte,
-) : no0 {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountScreensKt.LoggedInContent(phone, this.first, this.second, third, first as ip0, changed or 1)
         return UnitValue.VALUE
@@ -295,9 +295,9 @@ class LoggedInRestart(
 /** Restarts ConfirmDialog. */
 class ConfirmDialogRestart(
     @JvmField val title: String, @JvmField val text: String, @JvmField val confirmLabel: String, @JvmField val isLoading: Boolean,
-    @JvmField val loadingLabel: String, @JvmField val errorMessage: String?, @JvmField val onConfirm: yn0, @JvmField val onDismiss: yn0,
+    @JvmField val loadingLabel: String, @JvmField val errorMessage: String?, @JvmField val onConfirm: () -> Any?, @JvmField val onDismiss: () -> Any?,
     @JvmField val changed: Int,
-) : no0 {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountScreensKt.ConfirmDialog(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, first as ip0, changed or 1)
         return UnitValue.VALUE
@@ -308,7 +308,7 @@ class ConfirmDialogRestart(
 class InputFieldRestart(
     @JvmField val value: String, @JvmField val onValueChange: jo0, @JvmField val placeholder: String, @JvmField val mode: Int,
     @JvmField val modifier: eh1?, @JvmField val leading: bw?, @JvmField val trailing: bw?, @JvmField val changed: Int, @JvmField val defaults: Int,
-) : no0 {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountScreensKt.InputField(value, onValueChange, placeholder, mode, modifier, leading, trailing, first as ip0, changed or 1, defaults)
         return UnitValue.VALUE

@@ -19,7 +19,7 @@ class AppContainer {
 }
 
 /** A LaunchedEffect block: invoke(scope, continuation) runs the suspending body. */
-abstract class EffectBody : no0 {
+abstract class EffectBody : Function2 {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
@@ -58,7 +58,7 @@ class CountdownEffect(@JvmField val countdown: eu1, completion: Continuation<*>?
 }
 
 /** The Me page's effect (kind 5): when the view model asks for it (a "start" link), the sheet opens and the flag is reset. */
-class RefreshEffect(@JvmField val viewModel: NavigationViewModel, @JvmField val onRefresh: yn0, completion: Continuation<*>?, @JvmField val kind: Byte) :
+class RefreshEffect(@JvmField val viewModel: NavigationViewModel, @JvmField val onRefresh: () -> Any?, completion: Continuation<*>?, @JvmField val kind: Byte) :
     EffectBody() {
     override suspend fun run() {
         if (viewModel.refreshFlag.getValue() == true) {
@@ -69,7 +69,7 @@ class RefreshEffect(@JvmField val viewModel: NavigationViewModel, @JvmField val 
 }
 
 /** The login screen's DisposableEffect: reports the login view (a renewal as reset) when it shows. */
-class LoginDisposer(@JvmField val scope: b20, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean) : jo0 {
+class LoginDisposer(@JvmField val scope: CoroutineScope, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean) : jo0 {
     override fun invoke(value: Any?): Any {
         scope.launch { app.api.submitLevels(isAddressMode, emptyList()) }
         return DisposableEffectResult {}

@@ -9,6 +9,10 @@ import io.stringers.app.StringersApp;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 public abstract class AccountScreensKt {
     public static final int INITIAL;
 
@@ -24,12 +28,12 @@ public abstract class AccountScreensKt {
             nj1 authState = n50.j(app.appContainer().authFlow, composer);
             boolean appChanged = composer.h(app);
             Object effect = composer.K();
-            // AppEffect is rebuilt only when app changes, and yq.h keys it by the constant tu2.a.
+            // AppEffect is rebuilt only when app changes, and yq.h keys it by the constant UnitValue.INSTANCE.
             if (appChanged || effect == ix.a) {
                 effect = new AppEffect(app, null, (byte) 2);
                 composer.g0(effect);
             }
-            yq.h((no0) effect, composer, tu2.a);
+            yq.h((Function2) effect, composer, UnitValue.INSTANCE);
             eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
             // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
@@ -108,7 +112,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void LoggedInContent(String phone, yn0 onRenew, yn0 onSignOut, yn0 onDelete, ip0 composer, int i) {
+    public static final void LoggedInContent(String phone, Function0 onRenew, Function0 onSignOut, Function0 onDelete, ip0 composer, int i) {
         composer.X(431985871);
         // Each parameter owns a 3-bit field: phone at bits 1-3 (4 or 2), onRenew at bits 4-6
         // (32 or 16), onSignOut at bits 7-9 (256 or 128) and onDelete at bits 10-12 (2048 or
@@ -162,7 +166,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, yn0 onConfirm, yn0 onDismiss, ip0 composer, int i) {
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, Function0 onConfirm, Function0 onDismiss, ip0 composer, int i) {
         composer.X(1402689958);
         // Only isLoading (bits 10-12), errorMessage (bits 16-18), onConfirm (bits 19-21) and
         // onDismiss (bits 22-24) are compared here. title, text, confirmLabel and loadingLabel
@@ -184,7 +188,7 @@ public abstract class AccountScreensKt {
                 dismissRequest = new ToggleHandler(isLoading, onDismiss, (byte) 2);
                 composer.g0(dismissRequest);
             }
-            Dialogs.alertDialog((yn0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
+            Dialogs.alertDialog((Function0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
                     at2.C(1253649948, new ToggleContent(isLoading, onDismiss), composer),
                     at2.C(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
                     at2.C(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
@@ -283,7 +287,7 @@ public abstract class AccountScreensKt {
             TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
             SolidColor cursorBrush = new SolidColor(colors.textPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(mode, 123);
-            gn.b(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
+            TextFields.basicTextField(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
                     at2.C(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
             if (trailingSlot == null) {
                 composer.W(-1006671060);
@@ -322,14 +326,14 @@ public abstract class AccountScreensKt {
                 scopeValue = yq.w(composer);
                 composer.g0(scopeValue);
             }
-            b20 coroutineScope = (b20) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] objArr = new Object[0];
             Object dialogInit = composer.K();
             if (dialogInit == empty) {
                 dialogInit = new ScreenUpdate((byte) 14);
                 composer.g0(dialogInit);
             }
-            nj1 showDialog = (nj1) an0.S(objArr, (yn0) dialogInit, composer, 48);
+            nj1 showDialog = (nj1) an0.S(objArr, (Function0) dialogInit, composer, 48);
             Object loadingValue = composer.K();
             if (loadingValue == empty) {
                 loadingValue = zo0.E(Boolean.FALSE);
@@ -351,7 +355,7 @@ public abstract class AccountScreensKt {
                 historyEffect = new ChatHistoryEffect(directState, null, (byte) 3);
                 composer.g0(historyEffect);
             }
-            yq.h((no0) historyEffect, composer, tu2.a);
+            yq.h((Function2) historyEffect, composer, UnitValue.INSTANCE);
             eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
             eh1 padded = n50.S(background, WindowInsetsHolder.current(composer).statusBars);
@@ -401,7 +405,7 @@ public abstract class AccountScreensKt {
                     composer.g0(confirm);
                     confirmValue = confirm;
                 }
-                yn0 onConfirm = (yn0) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 boolean dialogChanged = composer.f(showDialog);
                 Object dismissValue = composer.K();
                 if (dialogChanged || dismissValue == empty) {
@@ -412,7 +416,7 @@ public abstract class AccountScreensKt {
                 // comparison in ConfirmDialog.
                 ConfirmDialog("\u6e05\u9664\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55?",
                         "\u8fd9\u53f0\u8bbe\u5907\u4e0a\u7684\u5168\u90e8\u5bf9\u8bdd\u8bb0\u5f55\u4f1a\u4ece\u670d\u52a1\u5668\u548c\u672c\u673a\u4e00\u5e76\u5220\u9664,\u4e0d\u80fd\u6062\u590d\u3002",
-                        "\u6e05\u9664", isLoading, "\u6e05\u9664\u4e2d\u2026", errorMessage, onConfirm, (yn0) dismissValue, composer, 25014);
+                        "\u6e05\u9664", isLoading, "\u6e05\u9664\u4e2d\u2026", errorMessage, onConfirm, (Function0) dismissValue, composer, 25014);
                 composer.p(false);
             } else {
                 composer.W(1819759570);
@@ -480,7 +484,7 @@ public abstract class AccountScreensKt {
                 copyPrompt = new CopyAction(current, address, (byte) 0);
                 composer.g0(copyPrompt);
             }
-            ChatComponents.showOptionRow("\u590d\u5236\u7ed9 agent \u7684\u8bdd", (yn0) copyPrompt, fillWidth, true, false, 0.0F, "copy", false, composer, 1576326, 176);
+            ChatComponents.showOptionRow("\u590d\u5236\u7ed9 agent \u7684\u8bdd", (Function0) copyPrompt, fillWidth, true, false, 0.0F, "copy", false, composer, 1576326, 176);
             SpacerKt.spacer(composer, vy.v(base, 8.0F));
             boolean copyAddressKeys = composer.h(current) | addressBits == 4;
             Object copyAddress = composer.K();
@@ -488,7 +492,7 @@ public abstract class AccountScreensKt {
                 copyAddress = new CopyAction(current, address, (byte) 1);
                 composer.g0(copyAddress);
             }
-            ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (yn0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
+            ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (Function0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
             SpacerKt.spacer(composer, vy.v(base, 10.0F));
             TextStyleSpec label = TextStyles.Label;
             TextKt.text("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
@@ -503,7 +507,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void LoginScreen(boolean isAddressMode, String address, String provider, oo0 actions, ip0 composer, int i) {
+    public static final void LoginScreen(boolean isAddressMode, String address, String provider, Function3 actions, ip0 composer, int i) {
         composer.X(1294187616);
         int iComposeInt = i | (composer.g(isAddressMode) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.f(provider) ? 256 : 128) | (composer.h(actions) ? 2048 : 1024);
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
@@ -519,7 +523,7 @@ public abstract class AccountScreensKt {
                 scopeValue = yq.w(composer);
                 composer.g0(scopeValue);
             }
-            b20 coroutineScope = (b20) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.j(localContext);
             boolean contextChanged = composer.f(context);
             Object activityValue = composer.K();
@@ -550,7 +554,7 @@ public abstract class AccountScreensKt {
             }
             boolean hasPrefix;
             // hasPrefix is always false outside address mode, whatever the address holds.
-            if (isAddressMode && rj2.g0(address, "+", false) && kj2.k0(address, ' ')) {
+            if (isAddressMode && StringsKt.startsWith(address, "+", false) && StringsKt.contains(address, ' ', false)) {
                 hasPrefix = true;
             } else {
                 hasPrefix = false;
@@ -566,7 +570,7 @@ public abstract class AccountScreensKt {
                 prefixInit = new PhoneInitializer((byte) 1, address, hasPrefix);
                 composer.g0(prefixInit);
             }
-            nj1 prefix = (nj1) an0.S(prefixInputs, (yn0) prefixInit, composer, 0);
+            nj1 prefix = (nj1) an0.S(prefixInputs, (Function0) prefixInit, composer, 0);
             Object[] phoneInputs = new Object[0];
             int modeBits = iComposeInt & 0xe;
             // The phone initializer captures isAddressMode, googleRenewal, hasPrefix and address,
@@ -578,7 +582,7 @@ public abstract class AccountScreensKt {
                 phoneInit = new PhoneTextInitializer(isAddressMode, googleRenewal, hasPrefix, address);
                 composer.g0(phoneInit);
             }
-            nj1 phone = (nj1) an0.S(phoneInputs, (yn0) phoneInit, composer, 0);
+            nj1 phone = (nj1) an0.S(phoneInputs, (Function0) phoneInit, composer, 0);
             Object configValue = composer.K();
             if (configValue == empty) {
                 configValue = zo0.E(new LoginConfig());
@@ -611,8 +615,8 @@ public abstract class AccountScreensKt {
                 configEffect = new LoginConfigEffect(app, isAddressMode, config, prefix, null);
                 composer.g0(configEffect);
             }
-            no0 configLauncher = (no0) configEffect;
-            tu2 unit = tu2.a;
+            Function2 configLauncher = (Function2) configEffect;
+            UnitValue unit = UnitValue.INSTANCE;
             yq.h(configLauncher, composer, unit);
             Object[] codeInputs = new Object[0];
             Object codeInit = composer.K();
@@ -620,7 +624,7 @@ public abstract class AccountScreensKt {
                 codeInit = new ScreenUpdate((byte) 17);
                 composer.g0(codeInit);
             }
-            nj1 code = (nj1) an0.S(codeInputs, (yn0) codeInit, composer, 48);
+            nj1 code = (nj1) an0.S(codeInputs, (Function0) codeInit, composer, 48);
             Object errorValue = composer.K();
             if (errorValue == empty) {
                 errorValue = zo0.E(null);
@@ -652,7 +656,7 @@ public abstract class AccountScreensKt {
             }
             nj1 verifying = (nj1) verifyingValue;
             // The disposer is rebuilt when the scope, the app or the mode changes, while yq.c
-            // itself is keyed by the constant tu2.a.
+            // itself is keyed by the constant UnitValue.INSTANCE.
             boolean disposeKeys = composer.h(coroutineScope) | composer.h(app) | modeBits == 4;
             Object disposer = composer.K();
             if (disposeKeys || disposer == empty) {
@@ -668,7 +672,7 @@ public abstract class AccountScreensKt {
                 countdownEffect = new CountdownEffect(countdown, null, (byte) 3);
                 composer.g0(countdownEffect);
             }
-            yq.h((no0) countdownEffect, composer, countdownKey);
+            yq.h((Function2) countdownEffect, composer, countdownKey);
             bj0 fillWidth = vy.B;
             eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
@@ -797,7 +801,7 @@ public abstract class AccountScreensKt {
                 }
                 // The fifth argument is false while verifying is true, the same flag that switches
                 // the label.
-                ChatComponents.showOptionRow(buttonLabel, (yn0) verify, fillWidth, true, !(Boolean) verifying.getValue(), 0.0F, null, false, composer, 3456, 224);
+                ChatComponents.showOptionRow(buttonLabel, (Function0) verify, fillWidth, true, !(Boolean) verifying.getValue(), 0.0F, null, false, composer, 3456, 224);
                 composer.p(false);
             } else {
                 composer.W(1751021900);
@@ -833,7 +837,7 @@ public abstract class AccountScreensKt {
                     composer.g0(signIn);
                     googleAction = signIn;
                 }
-                ChatComponents.showOptionRow(googleLabel, (yn0) googleAction, fillWidth, googleRenewal, !(Boolean) googleLoading.getValue(), 0.0F, null, false, composer, 384, 224);
+                ChatComponents.showOptionRow(googleLabel, (Function0) googleAction, fillWidth, googleRenewal, !(Boolean) googleLoading.getValue(), 0.0F, null, false, composer, 384, 224);
                 String googleErrorText = (String) googleError.getValue();
                 if (googleErrorText == null) {
                     composer.W(1752442226);
@@ -938,14 +942,14 @@ public abstract class AccountScreensKt {
                 sheetInit = new ScreenUpdate((byte) 13);
                 composer.g0(sheetInit);
             }
-            nj1 sheet = (nj1) an0.S(sheetInputs, (yn0) sheetInit, composer, 48);
+            nj1 sheet = (nj1) an0.S(sheetInputs, (Function0) sheetInit, composer, 48);
             Object[] detailInputs = new Object[0];
             Object detailInit = composer.K();
             if (detailInit == empty) {
                 detailInit = new ScreenUpdate((byte) 15);
                 composer.g0(detailInit);
             }
-            nj1 sheetDetail = (nj1) an0.S(detailInputs, (yn0) detailInit, composer, 48);
+            nj1 sheetDetail = (nj1) an0.S(detailInputs, (Function0) detailInit, composer, 48);
             boolean loggedIn;
             // loggedIn requires both phone and mcp_url. If either is null, the logged-out state
             // results.
@@ -959,14 +963,14 @@ public abstract class AccountScreensKt {
                 scopeValue = yq.w(composer);
                 composer.g0(scopeValue);
             }
-            b20 coroutineScope = (b20) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] deleteInputs = new Object[0];
             Object deleteInit = composer.K();
             if (deleteInit == empty) {
                 deleteInit = new ScreenUpdate((byte) 16);
                 composer.g0(deleteInit);
             }
-            nj1 showDeleteDialog = (nj1) an0.S(deleteInputs, (yn0) deleteInit, composer, 48);
+            nj1 showDeleteDialog = (nj1) an0.S(deleteInputs, (Function0) deleteInit, composer, 48);
             Object deletingValue = composer.K();
             if (deletingValue == empty) {
                 deletingValue = zo0.E(Boolean.FALSE);
@@ -987,7 +991,7 @@ public abstract class AccountScreensKt {
                 refresh = new ProfileRefresh(loggedIn, context, sheet, sheetDetail);
                 composer.g0(refresh);
             }
-            yn0 onRefresh = (yn0) refresh;
+            Function0 onRefresh = (Function0) refresh;
             // The refresh effect is keyed by the current refreshFlag value, so it reruns whenever
             // the view model changes that value.
             Boolean refreshKey = (Boolean) viewModel.refreshFlag.getValue();
@@ -997,7 +1001,7 @@ public abstract class AccountScreensKt {
                 refreshEffect = new RefreshEffect(viewModel, onRefresh, null, (byte) 5);
                 composer.g0(refreshEffect);
             }
-            yq.h((no0) refreshEffect, composer, refreshKey);
+            yq.h((Function2) refreshEffect, composer, refreshKey);
             eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
             WeakHashMap insetsCache = f13.w;
             eh1 padded = PaddingKt.padding(ez0.M(n50.S(background, WindowInsetsHolder.current(composer).statusBars), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
@@ -1049,7 +1053,7 @@ public abstract class AccountScreensKt {
                     dismiss = new SheetDismiss(sheet, sheetDetail, (byte) 1);
                     composer.g0(dismiss);
                 }
-                Sheets.bottomSheet((yn0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
+                Sheets.bottomSheet((Function0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
                         at2.C(-247596618,
                         new ProfileSheetContent(sheetValue, stringersApp, context, sheet, sheetDetail, showDeleteDialog, phone, mcpUrl, deleteError), composer), composer, 0);
                 composer.p(false);
@@ -1071,7 +1075,7 @@ public abstract class AccountScreensKt {
                     composer.g0(confirm);
                     confirmValue = confirm;
                 }
-                yn0 onConfirm = (yn0) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 boolean dialogChanged = composer.f(showDeleteDialog);
                 Object dismissValue = composer.K();
                 if (dialogChanged || dismissValue == empty) {
@@ -1082,7 +1086,7 @@ public abstract class AccountScreensKt {
                 // ClearHistorySection dialog.
                 ConfirmDialog("\u6ce8\u9500\u8d26\u53f7?",
                         "\u6ce8\u9500\u540e,\u8fd9\u4e2a\u624b\u673a\u53f7\u548c\u5b83\u7684 agent \u5730\u5740\u4f1a\u88ab\u5220\u9664,\u8fd9\u53f0\u8bbe\u5907\u4e0a\u7684\u5bf9\u8bdd\u8bb0\u5f55\u4e5f\u4f1a\u4e00\u5e76\u6e05\u6389,\u4e0d\u80fd\u6062\u590d\u3002",
-                        "\u6ce8\u9500\u8d26\u53f7", isDeleting, "\u6ce8\u9500\u4e2d\u2026", errorMessage, onConfirm, (yn0) dismissValue,
+                        "\u6ce8\u9500\u8d26\u53f7", isDeleting, "\u6ce8\u9500\u4e2d\u2026", errorMessage, onConfirm, (Function0) dismissValue,
                         composer, 25014);
                 composer.p(false);
             } else {
@@ -1145,7 +1149,7 @@ public abstract class AccountScreensKt {
                 back = new BackAction(viewModel, (byte) 12);
                 composer.g0(back);
             }
-            at2.c(backEnabled, (yn0) back, composer, 0, 0);
+            at2.c(backEnabled, (Function0) back, composer, 0, 0);
         } else {
             composer.Q();
         }
@@ -1184,7 +1188,7 @@ public abstract class AccountScreensKt {
                 back = new BackAction(viewModel, (byte) 9);
                 composer.g0(back);
             }
-            yn0 onBack = (yn0) back;
+            Function0 onBack = (Function0) back;
             bh1 base = bh1.b;
             ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, PaddingKt.paddingSides(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
             TextStyleSpec titleStyle = TextStyles.Title;
@@ -1202,11 +1206,11 @@ public abstract class AccountScreensKt {
     }
 
     /**
-     * mcpUrl is inserted at four places. Keep them in step when the prompt text changes. kj2.J0 is
+     * mcpUrl is inserted at four places. Keep them in step when the prompt text changes. StringsKt.trim is
      * applied to the finished text.
      */
     public static final String buildAgentPrompt(String mcpUrl) {
-        return kj2.J0(vh2.n("\n\u8bf7\u5e2e\u6211\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u63a5\u5230\u4f60\u8fd9\u91cc\u3002\u5b83\u662f\u4e00\u4e2a\u8fdc\u7a0b MCP \u670d\u52a1\u5668:\n- \u540d\u5b57:stringer\n- \u7c7b\u578b:Streamable HTTP\n- \u5730\u5740:",
+        return StringsKt.trim(vh2.n("\n\u8bf7\u5e2e\u6211\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u63a5\u5230\u4f60\u8fd9\u91cc\u3002\u5b83\u662f\u4e00\u4e2a\u8fdc\u7a0b MCP \u670d\u52a1\u5668:\n- \u540d\u5b57:stringer\n- \u7c7b\u578b:Streamable HTTP\n- \u5730\u5740:",
                 mcpUrl,
                 "\n\n\u6309\u4f60\u6240\u5728\u7684\u5ba2\u6237\u7aef\u6765\u52a0,\u5df2\u6709\u7684\u914d\u7f6e\u522b\u8986\u76d6:\n- Claude Code:\u8fd0\u884c claude mcp add --transport http --scope user stringer ",
                 mcpUrl, "\n- Cursor:\u628a \"stringer\": {\"url\": \"").append(mcpUrl)
@@ -1221,7 +1225,7 @@ public abstract class AccountScreensKt {
         // Only strings of exactly 11 characters are masked, and any other length is returned
         // unchanged. A null str throws on length().
         if (str.length() == 11) {
-            String strPrefix = kj2.I0(3, str);
+            String strPrefix = StringsKt.take(str, 3);
             int length = str.length();
             // With length 11 the min guard always yields 4, so substring(7) keeps the last four
             // characters. For example, a number ending in 5678 keeps 5678 after the four

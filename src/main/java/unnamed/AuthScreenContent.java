@@ -4,7 +4,9 @@ import android.content.Context;
 
 import io.stringers.app.StringersApp;
 
-public final class AuthScreenContent implements oo0 {
+import kotlin.jvm.functions.Function3;
+
+public final class AuthScreenContent implements Function3 {
     public final AuthScreen screen;
     public final StringersApp app;
     public final Context context;
@@ -28,7 +30,7 @@ public final class AuthScreenContent implements oo0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         ip0 composer = (ip0) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -115,7 +117,7 @@ public final class AuthScreenContent implements oo0 {
                     remembered = new LoginCallback(this.screen, context, stringersApp, this.accountState, this.agentState, stateHolder3, this.screenState);
                     composer.g0(remembered);
                 }
-                AccountScreensKt.LoginScreen(isReset, account, string, (oo0) remembered, composer, 0);
+                AccountScreensKt.LoginScreen(isReset, account, string, (Function3) remembered, composer, 0);
                 composer.p(false);
             }
         } else {

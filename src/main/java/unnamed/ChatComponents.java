@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Each show* method takes a flags int that packs per-parameter bits, plus a defaultMask whose set
  * bits mean "use the default" for that argument. Each method ends by giving the composer's scope
@@ -20,7 +25,7 @@ public abstract class ChatComponents {
      * upper bit (4, 32, 256, 2048) when the composer call returns true and the lower bit (2, 16,
      * 128, 1024) otherwise. The caller's own bits are left as they are.
      */
-    public static final void showSparkTag(String label, yn0 onClick, eh1 modifier, float height, ip0 composer, int flags, int defaultMask) {
+    public static final void showSparkTag(String label, Function0 onClick, eh1 modifier, float height, ip0 composer, int flags, int defaultMask) {
         composer.X(-780234538);
         int changed;
         if ((flags & 6) == 0) {
@@ -47,13 +52,13 @@ public abstract class ChatComponents {
             eh1 padded = vy.v(modifier, height);
             RoundedShape corner = Shapes.circle;
             eh1 bordered = yq.p(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
-            Brush gradientBrush = Brush.verticalGradient(gn.A(new Color[] {
+            Brush gradientBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
                     new Color(vy.e(4281019179L)),
                     new Color(vy.e(4278519045L))
             }));
             eh1 baseModifier = n50.f(bordered, gradientBrush);
             long white = Color.White;
-            Brush bgBrush = Brush.verticalGradient(gn.A(new Color[] {
+            Brush bgBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
                     new Color(ColorOps.withAlpha(0.3f, white)),
                     new Color(ColorOps.withAlpha(0.1f, white))
             }));
@@ -104,7 +109,7 @@ public abstract class ChatComponents {
      * of all eight sum to 4793490. The enabled slot is always probed, even when the caller already
      * set bits 24576 in flags.
      */
-    public static final void showOptionRow(String label, yn0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, ip0 composer, int flags, int defaultMask) {
+    public static final void showOptionRow(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, ip0 composer, int flags, int defaultMask) {
         composer.X(379768165);
         int changed;
         if ((flags & 6) == 0) {
@@ -206,10 +211,10 @@ public abstract class ChatComponents {
                 composer.p(false);
             }
             // Text color follows the same precedence as the background: accent gives Color.White, then
-            // selected gives palette a, else palette d. The size is 16 when gb0.a(height, 44f) is
+            // selected gives palette a, else palette d. The size is 16 when Float.compare(height, 44f) is
             // non-negative and 14.5 otherwise.
             TextKt.text(label, null, accent ? Color.White : selected ? colorPalette.a : colorPalette.d, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpec(0L, gb0.a(height, 44f) >= 0 ? TextUnits.sp(16) : TextUnits.sp(14.5), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer,
+                    new TextStyleSpec(0L, Float.compare(height, 44f) >= 0 ? TextUnits.sp(16) : TextUnits.sp(14.5), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer,
                     changed & 14, 0, 131066);
             composer.p(true);
         } else {
@@ -251,7 +256,7 @@ public abstract class ChatComponents {
 
             Integer contentFlags = 54;
             // The content lambda receives eu.a with fixed flags 54.
-            content.b(eu.a, composer, contentFlags);
+            content.invoke(eu.a, composer, contentFlags);
 
             composer.p(true);
             modifier = bh1.b;
@@ -268,7 +273,7 @@ public abstract class ChatComponents {
      * Slots: title 6, iconName 48, onClick 384, modifier 3072, selected 24576. 9363 is bit 0 plus
      * the five lower bits (2 + 16 + 128 + 1024 + 8192).
      */
-    public static final void showInfoRow(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, ip0 composer, int flags, int defaultMask) {
+    public static final void showInfoRow(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, ip0 composer, int flags, int defaultMask) {
         composer.X(-822694623);
         int changed;
         if ((flags & 6) == 0) {
@@ -456,9 +461,9 @@ public abstract class ChatComponents {
         eh1 usedModifier;
         if (composer.N(changed & 1, (changed & 147) != 146)) {
             size = sizeDefault != 0 ? 20f : size;
-            boolean blank = kj2.r0(name);
+            boolean blank = StringsKt.isBlank(name);
             bh1 noop = bh1.b;
-            // A name for which kj2.r0 returns true draws nothing. This path returns before the
+            // A name for which StringsKt.isBlank returns true draws nothing. This path returns before the
             // shared scope registration at the end, so it registers its own object with the empty
             // modifier and the resolved size.
             if (blank) {
@@ -471,47 +476,47 @@ public abstract class ChatComponents {
             MarkdownColors colorPalette = currentTheme(composer);
             boolean isDarkTheme = colorPalette.q;
             // first value is the background color, second the text color
-            ut1 gradientColors;
+            Pair gradientColors;
             // For a one-character string, hashCode equals the character code ('A' = 65, 'B' = 66,
             // 'C' = 67, 'S' = 83). The equals check stops longer names with a colliding hash from
             // taking a letter color. Every miss falls back to palette c on palette f.
             switch (name.toUpperCase(Locale.ROOT).hashCode()) {
                 default:
-                    gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
+                    gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     break;
                 case 65:
                     if (name.toUpperCase(Locale.ROOT).equals("A")) {
                         // For A and S the text color is always Color.White. Only the background depends
                         // on the theme flag q.
-                        gradientColors = new ut1(new Color(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
+                        gradientColors = new Pair(new Color(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
                     } else {
-                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 66:
                     if (name.toUpperCase(Locale.ROOT).equals("B")) {
-                        gradientColors = isDarkTheme ? new ut1(new Color(vy.e(4280565807L)), new Color(vy.e(4289255612L))) : new ut1(new Color(vy.e(4292405983L)), new Color(vy.e(4280242485L)));
+                        gradientColors = isDarkTheme ? new Pair(new Color(vy.e(4280565807L)), new Color(vy.e(4289255612L))) : new Pair(new Color(vy.e(4292405983L)), new Color(vy.e(4280242485L)));
                     } else {
-                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 67:
                     if (name.toUpperCase(Locale.ROOT).equals("C")) {
-                        gradientColors = isDarkTheme ? new ut1(new Color(vy.e(4282201376L)), new Color(vy.e(4293052024L))) : new ut1(new Color(vy.e(4294044374L)), new Color(vy.e(4286208786L)));
+                        gradientColors = isDarkTheme ? new Pair(new Color(vy.e(4282201376L)), new Color(vy.e(4293052024L))) : new Pair(new Color(vy.e(4294044374L)), new Color(vy.e(4286208786L)));
                     } else {
-                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 83:
                     if (name.toUpperCase(Locale.ROOT).equals("S")) {
-                        gradientColors = new ut1(new Color(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
+                        gradientColors = new Pair(new Color(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
                     } else {
-                        gradientColors = new ut1(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
             }
-            long bgColor = ((Color) gradientColors.g).value;
-            long textColor = ((Color) gradientColors.h).value;
+            long bgColor = ((Color) gradientColors.getFirst()).value;
+            long textColor = ((Color) gradientColors.getSecond()).value;
 
             // For the default size 20, the corner radius is 6, the text size 12 and the line
             // height 14.
@@ -535,7 +540,7 @@ public abstract class ChatComponents {
             ComposerSetter.set(c3.C, composer, composedModifier);
 
             String firstChar = name.toUpperCase(Locale.ROOT);
-            String initial = kj2.I0(1, firstChar);
+            String initial = StringsKt.take(firstChar, 1);
             TextKt.text(initial, null, textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, TextUnits.pack(0.6f * size, 0x100000000L), FontWeight.Bold, null, 0L, 0, TextUnits.pack(0.7f * size, 0x100000000L), 16646137), composer, 0, 0, 130042);
 
@@ -585,9 +590,9 @@ public abstract class ChatComponents {
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(c3.C, composer, boxComposedModifier);
 
-            // A null title, or one kj2.r0 accepts, skips the image request and draws the fallback
+            // A null title, or one StringsKt.isBlank accepts, skips the image request and draws the fallback
             // content directly at fixed flags 6.
-            if (title != null && !kj2.r0(title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 composer.W(-1994906764);
 
                 eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
@@ -708,7 +713,7 @@ public abstract class ChatComponents {
      * keep whatever slot bits the caller put in flags. 599187 is bit 0 plus the lower bits of all
      * seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288).
      */
-    public static final void showSelectableRow(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, yn0 onClick, ip0 composer, int flags, int defaultMask) {
+    public static final void showSelectableRow(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, Function0 onClick, ip0 composer, int flags, int defaultMask) {
         composer.X(1123637249);
         int valueDefault = defaultMask & 4;
         int changed;
@@ -924,7 +929,7 @@ public abstract class ChatComponents {
         return foregroundModifier2.d(new BorderModifier(frost, shape));
     }
 
-    public static final eh1 withDropdownMenu(eh1 modifier, yn0 onClick, ip0 composer) {
+    public static final eh1 withDropdownMenu(eh1 modifier, Function0 onClick, ip0 composer) {
         // A new ChipState is created only when composer.K() returns the ix.a marker. It is then stored
         // through g0, so later passes at this call site reuse the same instance.
         Object remembered = composer.K();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts HomeScreens.ChatContent with the chat state it was called with. */
-public final class ChatContentRestart implements no0 {
+public final class ChatContentRestart implements Function2 {
     public final ChatState chatState;
     public final int changed;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restarts FilterScreens.showTagChips with the arguments it was called with. */
-public final class ChipUpdate implements no0 {
+public final class ChipUpdate implements Function2 {
     public final int flags;
     public final List values;
 

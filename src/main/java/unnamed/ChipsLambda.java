@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The feed filter popup's content (kind 1), called as (columnScope, composer, changed): one row per
  * entry type with its tag's name and the feed's count of it, checked when selected; a tap toggles it.
  */
-public final class ChipsLambda implements oo0 {
+public final class ChipsLambda implements Function3 {
     public final MarkdownColors colors;
     public final TagClickHandler filter;
     public final Map counts;
@@ -21,7 +23,7 @@ public final class ChipsLambda implements oo0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         List<String> types = ArrayListHolder.allTypes;
         for (int i = 0; i < types.size(); i++) {

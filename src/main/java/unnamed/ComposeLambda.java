@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 4 is the note dialog's title; kind 3 restarts HomeScreens.StarterPrompts. */
-public final class ComposeLambda implements no0 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final MarkdownColors colors;
     public final ContentSlot onPick;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showContentWithIcon with the arguments it was called with. */
-public final class ContentWithIconRestart implements no0 {
+public final class ContentWithIconRestart implements Function2 {
     public final byte kind;
     public final eh1 modifier;
     public final bw content;

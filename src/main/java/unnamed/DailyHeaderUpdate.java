@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showDailyHeader (kind 11) with the flags it was called with. */
-public final class DailyHeaderUpdate implements no0 {
+public final class DailyHeaderUpdate implements Function2 {
     public final byte kind;
     public final int flags;
 

@@ -57,19 +57,19 @@ public abstract class DeepLinkParser {
                     path = StringUtils.removePrefix(path, "/en");
                 }
                 // Patterns are tried in this order and the first match wins.
-                qd1 match = RegexWrapper.match(mediaPattern, path);
+                MatchResult match = RegexWrapper.match(mediaPattern, path);
                 if (match != null) {
-                    return new MediaLink(StringUtils.fitLength(3, (String) ((MatchGroups) match.a()).get(1)));
+                    return new MediaLink(StringUtils.fitLength(3, (String) match.groups().get(1)));
                 }
-                qd1 match2 = RegexWrapper.match(appPagePattern, path);
+                MatchResult match2 = RegexWrapper.match(appPagePattern, path);
                 if (match2 != null) {
                     // The id is section and slug: "/apps/foo.html" gives "apps/foo", a shape
                     // appSlugPattern also accepts.
-                    return new AppLink(((MatchGroups) match2.a()).get(1) + "/" + ((MatchGroups) match2.a()).get(2));
+                    return new AppLink(match2.groups().get(1) + "/" + match2.groups().get(2));
                 }
-                qd1 match3 = RegexWrapper.match(appIndexPattern, path);
+                MatchResult match3 = RegexWrapper.match(appIndexPattern, path);
                 if (match3 != null) {
-                    String str2 = (String) ((MatchGroups) match3.a()).get(1);
+                    String str2 = (String) match3.groups().get(1);
                     str2.getClass();
                     // Matches "/web", "/web/" and "/web/index.html"; the "ext" section is reported
                     // as "chrome".
@@ -79,9 +79,9 @@ public abstract class DeepLinkParser {
                     List list = Sources.LIST;
                     return new AppIndexLink(str2);
                 }
-                qd1 match4 = RegexWrapper.match(newsPattern, path);
+                MatchResult match4 = RegexWrapper.match(newsPattern, path);
                 if (match4 != null) {
-                    return new NewsLink((String) ((MatchGroups) match4.a()).get(1));
+                    return new NewsLink((String) match4.groups().get(1));
                 }
                 // Covers "/chat" and its subpaths except "/chat/api…" and ".json" paths, which
                 // fall through to WebLink.

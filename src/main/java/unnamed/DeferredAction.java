@@ -45,7 +45,7 @@ public final class DeferredAction implements DraggableConfig {
         int i = 5;
         switch (this.kind) {
             case 0:
-                ((Processor) this.first).process((DraggableConfig) this.second, (Request) this.third, (m41) this.fourth);
+                ((Processor) this.first).process((DraggableConfig) this.second, (Request) this.third, this.fourth);
                 return UnitValue.VALUE;
             case 1:
                 ChatState chatState = (ChatState) this.first;

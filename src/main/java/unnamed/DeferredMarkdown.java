@@ -4,7 +4,7 @@ package unnamed;
  * Restarts MarkdownRenderer.renderMarkdown with the arguments it was called with (kind 7); kind 8
  * is a dialog's text with its error, kind 9 the phone field's country-code button and picker.
  */
-public final class DeferredMarkdown implements no0 {
+public final class DeferredMarkdown implements Function2 {
     /** The country codes the picker offers; 86 comes first. */
     static final String[] CODES = {"86", "852", "853", "886", "1", "65", "44", "81"};
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The note dialog's dismiss button (kind 2): closes the dialog. */
-public final class DialogLambda implements no0 {
+public final class DialogLambda implements Function2 {
     public final StateHolder selected;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showDivider with the arguments it was called with. */
-public final class DividerRestart implements no0 {
+public final class DividerRestart implements Function2 {
     public final eh1 modifier;
     public final int flags;
     public final int defaultMask;

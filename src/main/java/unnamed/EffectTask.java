@@ -5,7 +5,10 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-public final class EffectTask implements wj0 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EffectTask implements FlowCollector {
     public final byte kind;
     public final Object target;
 
@@ -15,7 +18,7 @@ public final class EffectTask implements wj0 {
     }
 
     @Override
-    public final Object h(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.VALUE;
         Object obj2 = this.target;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The feed pager's page content (kind 1), called as (page, composer, changed): page 0 the filtered feed, pages 1 to 4 one source each. */
-public final class FilterContentBlock implements oo0 {
+public final class FilterContentBlock implements Function3 {
     public final TagClickHandler filter;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class FilterContentBlock implements oo0 {
     }
 
     @Override
-    public final Object b(Object page, Object composer, Object changed) {
+    public final Object invoke(Object page, Object composer, Object changed) {
         int index = (Integer) page;
         if (index == 0) {
             FilterScreens.showFilteredEntries(this.filter, (Composer) composer, 0);

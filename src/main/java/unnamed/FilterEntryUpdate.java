@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showEntryRow (kind 1) or showEntryCard (kind 0) with the arguments it was called with. */
-public final class FilterEntryUpdate implements no0 {
+public final class FilterEntryUpdate implements Function2 {
     public final byte kind;
     public final Object item;
     public final boolean isFirst;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showFilterRow with the arguments it was called with (kind 0 from the hidden row, 1 otherwise). */
-public final class FilterRowUpdate implements no0 {
+public final class FilterRowUpdate implements Function2 {
     public final byte kind;
     public final TagClickHandler filter;
     public final boolean isSelected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showGradientAvatar with the arguments it was called with (kind 0 after a blank name, 1 otherwise). */
-public final class GradientAvatarRestart implements no0 {
+public final class GradientAvatarRestart implements Function2 {
     public final byte kind;
     public final String name;
     public final eh1 modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 7 restarts HomeScreens.FocusCard; kind 0 is the note dialog's text: an input bound to the note. */
-public final class HomeLambda implements no0 {
+public final class HomeLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final String id;

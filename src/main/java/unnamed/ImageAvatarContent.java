@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The content of an image avatar: the image once loaded, the error slot when loading failed, the loading slot before. */
-public final class ImageAvatarContent implements oo0 {
+public final class ImageAvatarContent implements Function3 {
     public final byte kind;
     public final bw loading;
     public final bw error;
@@ -13,17 +15,17 @@ public final class ImageAvatarContent implements oo0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         AsyncImageState image = (AsyncImageState) scope;
         switch (image.state) {
             case ImageLoader.LOADED:
                 AsyncImages.content(image, (ip0) composer);
                 break;
             case ImageLoader.FAILED:
-                this.error.b(scope, composer, 0);
+                this.error.invoke(scope, composer, 0);
                 break;
             default:
-                this.loading.b(scope, composer, 0);
+                this.loading.invoke(scope, composer, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The error slot of an image avatar: runs the given fallback content. */
-public final class ImageAvatarError implements oo0 {
+public final class ImageAvatarError implements Function3 {
     public final byte kind;
     public final bw content;
 
@@ -11,7 +13,7 @@ public final class ImageAvatarError implements oo0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         this.content.invoke(composer, 6);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The loading slot of an image avatar: an empty tile of the avatar's size. */
-public final class ImageAvatarLoading implements oo0 {
+public final class ImageAvatarLoading implements Function3 {
     public final float size;
     public final MarkdownColors colors;
 
@@ -11,7 +13,7 @@ public final class ImageAvatarLoading implements oo0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         pn.a(n50.g(vy.L(bh1.b, this.size), this.colors.c, Shapes.Rectangle), (ip0) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

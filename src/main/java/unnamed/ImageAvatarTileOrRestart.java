@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 draws the fallback tile of an image avatar: the first letter of the text on a
  * rounded tile. Kind 1 restarts ChatComponents.showHeaderWithImage with its arguments.
  */
-public final class ImageAvatarTileOrRestart implements no0 {
+public final class ImageAvatarTileOrRestart implements Function2 {
     public final byte kind;
     public final float size;
     public final RoundedShape shape;
@@ -53,7 +55,7 @@ public final class ImageAvatarTileOrRestart implements no0 {
                 ComposerSetter.set(c3.E, composer, pn.c(c3.l, false));
                 ComposerSetter.set(c3.C, composer, tile);
                 // The letter is 0.42 of the tile, in the secondary text colour.
-                TextKt.text(kj2.I0(1, this.text).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
+                TextKt.text(StringsKt.take(this.text, 1).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
                         new TextStyleSpec(0L, TextUnits.pack(0.42f * this.size, 0x100000000L), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);
                 composer.p(true);
                 return kotlin.Unit.INSTANCE;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restarts ChatComponents.showInfoRow with the arguments it was called with. */
-public final class InfoRowRestart implements no0 {
+public final class InfoRowRestart implements Function2 {
     public final String title;
     public final String iconName;
-    public final yn0 onClick;
+    public final Function0 onClick;
     public final eh1 modifier;
     public final boolean selected;
     public final int flags;
     public final int defaultMask;
 
-    public InfoRowRestart(String title, String iconName, yn0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
+    public InfoRowRestart(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
         this.title = title;
         this.iconName = iconName;
         this.onClick = onClick;

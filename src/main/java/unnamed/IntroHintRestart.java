@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts HomeScreens.IntroHint with the arguments it was called with. */
-public final class IntroHintRestart implements no0 {
+public final class IntroHintRestart implements Function2 {
     public final boolean hasFocus;
     public final Modifier modifier;
     public final int changed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showLetterAvatar with the arguments it was called with. */
-public final class LetterAvatarRestart implements no0 {
+public final class LetterAvatarRestart implements Function2 {
     public final byte kind;
     public final String letter;
     public final eh1 modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The note dialog's confirm button: sends the note with a thumbs-down vote on the message and closes the dialog. */
-public final class MessageDialogContent implements no0 {
+public final class MessageDialogContent implements Function2 {
     public final ChatState chatState;
     public final ChatMessage message;
     public final StateHolder input;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts HomeScreens.AssistantMessage with the arguments it was called with; the chat list composes its items with it too. */
-public final class MessageRestart implements no0 {
+public final class MessageRestart implements Function2 {
     public final ChatMessage message;
     public final boolean showFollowUps;
     public final ContentSlot onAsk;

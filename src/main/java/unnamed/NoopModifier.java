@@ -8,7 +8,7 @@ public final class NoopModifier implements EmptyModifier {
     public static final NoopModifier instance = new NoopModifier();
 
     @Override
-    public final Object a(no0 operation, Object initial) {
+    public final Object a(Function2 operation, Object initial) {
         return initial;
     }
 

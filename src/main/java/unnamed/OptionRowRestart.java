@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restarts ChatComponents.showOptionRow with the arguments it was called with. */
-public final class OptionRowRestart implements no0 {
+public final class OptionRowRestart implements Function2 {
     public final String label;
-    public final yn0 onClick;
+    public final Function0 onClick;
     public final eh1 modifier;
     public final boolean selected;
     public final boolean enabled;
@@ -13,7 +15,7 @@ public final class OptionRowRestart implements no0 {
     public final int flags;
     public final int defaultMask;
 
-    public OptionRowRestart(String label, yn0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
+    public OptionRowRestart(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

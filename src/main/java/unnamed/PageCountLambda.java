@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The boards pager's page count (kind 17): the home page, then one page per tab key. */
-public final class PageCountLambda implements yn0 {
+public final class PageCountLambda implements Function0 {
     public final byte kind;
 
     public PageCountLambda(byte kind) {

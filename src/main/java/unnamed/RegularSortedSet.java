@@ -18,7 +18,7 @@ public final class RegularSortedSet extends SortedSetBase {
 
     static {
         ElementCursor elementCursor = ElementList.EMPTY_CURSOR;
-        EMPTY = new RegularSortedSet(EmptyElementList.INSTANCE, i63.h);
+        EMPTY = new RegularSortedSet(EmptyElementList.INSTANCE, Comparator.naturalOrder());
     }
 
     public RegularSortedSet(ElementList elementList, Comparator comparator) {
@@ -183,8 +183,8 @@ public final class RegularSortedSet extends SortedSetBase {
         if (!isEmpty()) {
             return this.elements.get(0);
         }
-        // Empty set: null is returned only if f51.c() returns.
-        f51.c();
+        // Empty set: null is returned only if Preconditions.failNoElement() returns.
+        Preconditions.failNoElement();
         return null;
     }
 
@@ -225,7 +225,7 @@ public final class RegularSortedSet extends SortedSetBase {
             ElementList elementList = this.elements;
             return elementList.get(elementList.size() - 1);
         }
-        f51.c();
+        Preconditions.failNoElement();
         return null;
     }
 

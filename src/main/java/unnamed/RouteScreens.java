@@ -4,6 +4,8 @@ import android.content.Context;
 
 import io.stringers.app.StringersApp;
 
+import kotlin.jvm.functions.Function0;
+
 /** The content of the routes other than "tabs": a direction, a product, a news item and a web page. */
 public final class RouteScreens {
     public static final ComposableBlock DIRECTORY = new ComposableBlock(-1183372401, false, new RouteLambda((byte) 0));
@@ -118,7 +120,7 @@ public final class RouteScreens {
         }
     }
 
-    private static void link(String url, yn0 open, Composer c) {
+    private static void link(String url, Function0 open, Composer c) {
         ChatComponents.showOptionRow(url, open, null, false, true, 0f, "ext", false, c, 0, 36);
     }
 

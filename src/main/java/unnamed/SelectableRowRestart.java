@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restarts ChatComponents.showSelectableRow with the arguments it was called with. */
-public final class SelectableRowRestart implements no0 {
+public final class SelectableRowRestart implements Function2 {
     public final String title;
     public final String label;
     public final String iconName;
     public final boolean showChevron;
     public final boolean filledIcon;
     public final boolean highlighted;
-    public final yn0 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int defaultMask;
 
-    public SelectableRowRestart(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, yn0 onClick, int flags, int defaultMask) {
+    public SelectableRowRestart(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, Function0 onClick, int flags, int defaultMask) {
         this.title = title;
         this.label = label;
         this.iconName = iconName;

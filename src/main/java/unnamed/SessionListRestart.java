@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts HomeScreens.HistoryList with the arguments it was called with. */
-public final class SessionListRestart implements no0 {
+public final class SessionListRestart implements Function2 {
     public final ChatState chatState;
     public final Modifier modifier;
     public final ContentPadding contentPadding;

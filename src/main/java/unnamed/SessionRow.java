@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A past conversation in the history list: its title; tapping it passes the conversation to onOpen. */
-public final class SessionRow implements no0 {
+public final class SessionRow implements Function2 {
     public final ChatSession session;
     public final MarkdownColors colors;
     public final ContentSlot onOpen;

@@ -4,7 +4,7 @@ package unnamed;
  * A node setter of the chat screen (the node takes its value by type), and with kind 7 the restart
  * of HomeScreens.SheetHandle.
  */
-public final class SetterLambda extends NodeUpdater implements no0 {
+public final class SetterLambda extends NodeUpdater implements Function2 {
     public final int changed;
     public final byte kind;
 

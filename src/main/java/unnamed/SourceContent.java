@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The content of a pull-to-refresh list, called as (boxScope, composer, changed). Kind 0: a source's
  * items (CatalogEntry) as cards; kind 1: the feed's rows (GroupHeader, EntryRowItem). An empty list
  * shows the repository's message, if it left one.
  */
-public final class SourceContent implements oo0 {
+public final class SourceContent implements Function3 {
     public final List rows;
     public final Object owner;
     public final ScreenState screen;
@@ -27,7 +29,7 @@ public final class SourceContent implements oo0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LazyLists.column(ModifierKt.fillMaxSize, FilterScreens.computeInsets(0, c), c);
         int size = this.rows == null ? 0 : this.rows.size();

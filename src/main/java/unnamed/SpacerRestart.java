@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSpacer with the arguments it was called with. */
-public final class SpacerRestart implements no0 {
+public final class SpacerRestart implements Function2 {
     public final float height;
     public final int flags;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restarts ChatComponents.showSparkTag with the arguments it was called with. */
-public final class SparkTagRestart implements no0 {
+public final class SparkTagRestart implements Function2 {
     public final String label;
-    public final yn0 onClick;
+    public final Function0 onClick;
     public final eh1 modifier;
     public final float height;
     public final int flags;
     public final int defaultMask;
 
-    public SparkTagRestart(String label, yn0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
+    public SparkTagRestart(String label, Function0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showSpinner with the arguments it was called with. */
-public final class SpinnerRestart implements no0 {
+public final class SpinnerRestart implements Function2 {
     public final float size;
     public final int flags;
     public final long color;

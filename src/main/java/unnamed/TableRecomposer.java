@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Restarts MarkdownRenderer.renderTable with the arguments it was called with (kind 0 with no rows, 1 otherwise). */
-public final class TableRecomposer implements no0 {
+public final class TableRecomposer implements Function2 {
     public final byte kind;
     public final ArrayList rows;
     public final MarkdownColors colors;

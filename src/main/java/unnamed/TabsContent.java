@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The "tabs" route's content: the main screen that the navigation model's screen names, over the
  * bottom tab bar. The Ask tab lights while the Ask screen shows; otherwise the selected tab. On the
  * Ask screen the ask input shows while askVisible: typing keeps the text in the chat state, and
  * sending asks it, which hides the input.
  */
-public final class TabsContent implements oo0 {
+public final class TabsContent implements Function3 {
     static final MainTab[] TABS = {MainTab.Boards, MainTab.Ask, MainTab.Me};
     static final String[] LABELS = {"动态", "Ask", "Me"};
     static final String[] ICONS = {"boards", "agent", "me"};
@@ -21,7 +23,7 @@ public final class TabsContent implements oo0 {
 
     /** Called as content(entry, composer, changed). */
     @Override
-    public final Object b(Object entry, Object composer, Object changed) {
+    public final Object invoke(Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         NavigationViewModel viewModel = this.viewModel;
         MainTab screen = (MainTab) viewModel.screen.getValue();

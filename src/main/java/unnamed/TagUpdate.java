@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showSourceList (kind 8) or showTagSelector (kind 9) with the arguments it was called with. */
-public final class TagUpdate implements no0 {
+public final class TagUpdate implements Function2 {
     public final byte kind;
     public final int flags;
     public final Object first;

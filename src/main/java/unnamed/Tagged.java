@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showFilteredEntries (kind 5) with the arguments it was called with. */
-public final class Tagged implements no0 {
+public final class Tagged implements Function2 {
     public final byte kind;
     public final TagClickHandler filter;
     public final int flags;

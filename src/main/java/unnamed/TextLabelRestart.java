@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ChatComponents.showTextLabel with the arguments it was called with. */
-public final class TextLabelRestart implements no0 {
+public final class TextLabelRestart implements Function2 {
     public final byte kind;
     public final eh1 modifier;
     public final int flags;

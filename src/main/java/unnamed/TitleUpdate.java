@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts FilterScreens.showTitleRow with the arguments it was called with. */
-public final class TitleUpdate implements no0 {
+public final class TitleUpdate implements Function2 {
     public final byte kind;
     public final String title;
     public final String subtitle;

@@ -7,6 +7,9 @@ import android.provider.Settings;
 
 import io.stringers.app.data.LatestInfo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The update dialog for the app's root content: the updater's state as a card with its message and
  * buttons (download or install, later = snooze, the progress, the failure message). Nothing shows
@@ -20,7 +23,7 @@ public final class UpdateDialog {
         UpdateState state = (UpdateState) Foundation.collectAsState(updater.uiState, composer).getValue();
         Effects.launchedEffect(new UpdateEventsEffect(updater), composer, updater);
         if (state instanceof UpdateIdle) return;
-        oo0 content = (scope, c, flags) -> {
+        Function3 content = (scope, c, flags) -> {
             rows(updater, state, (ip0) c);
             return null;
         };
@@ -84,7 +87,7 @@ public final class UpdateDialog {
         TextKt.text(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
     }
 
-    private static void button(String label, yn0 onClick, ip0 composer) {
+    private static void button(String label, Function0 onClick, ip0 composer) {
         ChatComponents.showOptionRow(label, onClick, bh1.b, false, true, 0f, null, false, composer, 0, 224);
     }
 }

@@ -52,6 +52,6 @@ object UpdateStates {
 class UpdateEventsEffect(@JvmField val updater: Updater) : EffectBody() {
     override suspend fun run() {
         val toast = EffectTask(updater.context, 2.toByte())
-        updater.events.collect { toast.h(it, null) }
+        updater.events.collect(toast)
     }
 }

@@ -9,13 +9,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChatComponentsTest {
     private ComposeHost host;
     private final int[] taps = {0};
-    private final yn0 onTap = () -> taps[0]++;
+    private final Function0 onTap = () -> taps[0]++;
 
-    private String compose(no0 content) {
+    private String compose(Function2 content) {
         if (host != null) host.dispose();
         host = new ComposeHost(RuntimeEnvironment.getApplication(), content);
         host.recompose();
@@ -45,7 +48,7 @@ public class ChatComponentsTest {
 
     @Test
     public void cardHoldsItsContent() {
-        oo0 rows = (scope, c, f) -> {
+        Function3 rows = (scope, c, f) -> {
             ChatComponents.showTextLabel(null, (ip0) c, 0);
             ChatComponents.showDivider(null, (ip0) c, 0, 1);
             return null;
@@ -188,11 +191,11 @@ public class ChatComponentsTest {
     @Test
     public void smallTreePrintsAsScreenText() {
         StateHolder count = new StateHolder(0);
-        yn0 more = () -> {
+        Function0 more = () -> {
             count.setValue((Integer) count.getValue() + 1);
             return null;
         };
-        oo0 rows = (scope, c, f) -> {
+        Function3 rows = (scope, c, f) -> {
             ChatComponents.showSelectableRow("me", "Taps", String.valueOf(count.getValue()), false, false, false, more, (ip0) c, 0, 0);
             ChatComponents.showSpacer(0f, (ip0) c, 0);
             ChatComponents.showOptionRow("Sign out", onTap, bh1.b, false, true, 0f, "logout", true, (ip0) c, 0, 32);

@@ -23,7 +23,7 @@ public class CollectionsTest {
 
     @Test
     public void sortedSetAnswersNavigationQueriesAndViews() {
-        RegularSortedSet set = set(i63.h, 10, 20, 30);
+        RegularSortedSet set = set(Comparator.naturalOrder(), 10, 20, 30);
         assertTrue(set.contains(20));
         assertFalse(set.contains(25));
         assertFalse(set.contains("x"));
@@ -54,13 +54,13 @@ public class CollectionsTest {
         assertEquals(2, reversed.ceiling(2));
         assertEquals(1, reversed.higher(2));
 
-        RegularSortedSet natural = set(i63.h, 1, 2, 3);
+        RegularSortedSet natural = set(Comparator.naturalOrder(), 1, 2, 3);
         assertTrue(natural.equals(new TreeSet<>(Arrays.asList(1, 2, 3))));
         assertFalse(natural.equals(new TreeSet<>(Arrays.asList(1, 2, 4))));
         assertTrue(natural.containsAll(new TreeSet<>(Arrays.asList(1, 3))));
         assertFalse(natural.containsAll(new TreeSet<>(Arrays.asList(0, 3))));
         assertTrue(natural.equals(reversed));
-        assertTrue(set(i63.h).equals(new TreeSet<>()));
+        assertTrue(set(Comparator.naturalOrder()).equals(new TreeSet<>()));
     }
 
     @Test

@@ -94,17 +94,17 @@ public class GestureInputTest {
     @Test
     public void flowCollectorKindsStartHandwritingPassTheSliderValueAndShowAToast() {
         View view = new View(context);
-        assertSame(UnitValue.VALUE, new EffectTask(new TextInputHost(view), (byte) 0).h(UnitValue.VALUE, null));
+        assertSame(UnitValue.VALUE, new EffectTask(new TextInputHost(view), (byte) 0).emit(UnitValue.VALUE, null));
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertEquals(List.of(view), shadowOf(imm).getStylusHandwritingViews());
 
         List<Float> values = new ArrayList<>();
         EffectTask slider = new EffectTask(new SliderHolder(values::add), (byte) 1);
-        slider.h(0.5f, null);
-        slider.h(3, null);
+        slider.emit(0.5f, null);
+        slider.emit(3, null);
         assertEquals(List.of(0.5f, 3f), values);
 
-        new EffectTask(context, (byte) 2).h("Saved", null);
+        new EffectTask(context, (byte) 2).emit("Saved", null);
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
