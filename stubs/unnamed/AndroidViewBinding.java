@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the Compose CompositionLocalMap under the name the feed screen gives it (= uv1). */
-public abstract class AndroidViewBinding extends uv1 {
+/** Stand-in for the Compose CompositionLocalMap under the name the feed screen gives it (CompositionLocalMap is its one kind). */
+public abstract class AndroidViewBinding {
 }

@@ -12,7 +12,7 @@ public final class AnimatedContent {
     private AnimatedContent() {
     }
 
-    public static void show(Object target, Function3 content, ip0 composer) {
+    public static void show(Object target, Function3 content, Composer composer) {
         composer.W(Objects.hashCode(target));
         content.invoke(SCOPE, composer, 0);
         composer.p(false);

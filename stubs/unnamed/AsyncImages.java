@@ -6,7 +6,7 @@ public final class AsyncImages {
     }
 
     /** Loads the model and runs content(state) in a box with the modifier. */
-    public static void subcompose(AsyncImageState request, eh1 modifier, Object transform, Object contentScale, bw content, ip0 composer, int changed) {
+    public static void subcompose(AsyncImageState request, eh1 modifier, Object transform, Object contentScale, ComposableBlock content, Composer composer, int changed) {
         request.state = request.loader.execute(request.model);
         composer.Z();
         if (composer.S) composer.k(ComposeNodeKt.constructor);
@@ -18,7 +18,7 @@ public final class AsyncImages {
     }
 
     /** SubcomposeAsyncImageContent: the loaded image, shown by its URL. */
-    public static void content(AsyncImageState request, ip0 composer) {
-        ((Composer) composer).emit("image", NoopModifier.instance).text = String.valueOf(request.model);
+    public static void content(AsyncImageState request, Composer composer) {
+        composer.emit("image", NoopModifier.instance).text = String.valueOf(request.model);
     }
 }

@@ -14,8 +14,8 @@ public final class BoxKt {
     }
 
     /** Compose's Box(modifier) with no content. */
-    public static void box(eh1 modifier, ip0 composer, int changed) {
-        ((Composer) composer).emit("layout", modifier).set(boxMeasurePolicy(UiConstants.AlignTopStart, false));
+    public static void box(eh1 modifier, Composer composer, int changed) {
+        composer.emit("layout", modifier).set(boxMeasurePolicy(UiConstants.AlignTopStart, false));
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

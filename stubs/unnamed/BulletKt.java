@@ -5,7 +5,7 @@ public final class BulletKt {
     private BulletKt() {
     }
 
-    public static ShapeSpec rowPolicy(Object horizontalArrangement, Object verticalAlignment, ip0 composer, int changed) {
+    public static ShapeSpec rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return new ShapeSpec(horizontalArrangement, verticalAlignment);
     }
 }

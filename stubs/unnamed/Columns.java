@@ -5,7 +5,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnCell columnPolicy(Object verticalArrangement, Object horizontalAlignment, ip0 composer, int changed) {
+    public static ColumnCell columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new ColumnCell("Column", verticalArrangement, horizontalAlignment);
     }
 }

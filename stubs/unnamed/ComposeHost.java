@@ -186,7 +186,7 @@ public final class ComposeHost {
     }
 
     /** The BackHandlers the composition holds, in the order they were composed. */
-    final ArrayList<at2.Back> backHandlers = new ArrayList<>();
+    final ArrayList<BackHandlerKt.Back> backHandlers = new ArrayList<>();
 
     /**
      * A system back: the open sheet, dialog or menu composed last takes it (its dismiss request), else the
@@ -199,7 +199,7 @@ public final class ComposeHost {
             return true;
         }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
-            at2.Back handler = backHandlers.get(i);
+            BackHandlerKt.Back handler = backHandlers.get(i);
             if (handler.enabled) {
                 handler.onBack.invoke();
                 return true;

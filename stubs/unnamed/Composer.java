@@ -8,7 +8,7 @@ import java.util.Objects;
  * matches groups by key and position among their siblings, keeps remembered values per group in
  * order and builds the node tree afresh.
  */
-public class Composer extends ip0 {
+public class Composer extends UiComposer {
     public long compoundKeyHash;
     public boolean inserting;
     /** The context the composition's effects run in (applyCoroutineContext). */
@@ -254,5 +254,95 @@ public class Composer extends ip0 {
 
     public void endGroup(boolean isNode) {
         end(isNode);
+    }
+
+    // The same calls under the short names the chat and account screens use.
+    /** compoundKeyHash under its short name */
+    public long T;
+    /** inserting under its short name */
+    public boolean S;
+
+    public final void X(int key) {
+        startRestartGroup(key);
+    }
+
+    public final RecomposeScope r() {
+        return endRestartGroup();
+    }
+
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void Z() {
+        startReusableNode();
+    }
+
+    public final void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final boolean N(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final CompositionLocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final void S() {
+        startDefaults();
+    }
+
+    public final boolean x() {
+        return defaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
     }
 }

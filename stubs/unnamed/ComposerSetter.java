@@ -5,15 +5,15 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void set(NodeUpdater setter, ip0 composer, Object value) {
-        ((Composer) composer).apply(value);
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        composer.apply(value);
     }
 
     /** The key hash is handed over by set itself, so nothing is left to commit. */
-    public static void commitKeyHash(ip0 composer) {
+    public static void commitKeyHash(Composer composer) {
     }
 
-    public static void apply(ip0 composer) {
+    public static void apply(Composer composer) {
         commitKeyHash(composer);
     }
 }

@@ -18,21 +18,26 @@ public final class ComposerUpdater {
     }
 
     /** Compose's set-composite-key-hash step: gives the node being emitted the group's key hash. */
-    public static void updateCompositeKeyHash(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, NodeUpdater setter, Composer target) {
         ComposerSetter.set(setter, target, hash);
     }
 
-    public static void update(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
+    public static void update(int hash, Composer composer, NodeUpdater setter, Composer target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
 
     /** updateCompositeKeyHash under the name the feed screen calls it. */
-    public static void setKeyHash(int hash, ip0 composer, NodeUpdater setter, ip0 target) {
+    public static void setKeyHash(int hash, Composer composer, NodeUpdater setter, Composer target) {
         updateCompositeKeyHash(hash, composer, setter, target);
     }
 
     /** prefix + value + suffix */
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** A builder holding the five strings in order. */
+    public static StringBuilder stringBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

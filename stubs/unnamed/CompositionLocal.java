@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for a Compose CompositionLocal: a key whose value the root provides, or its default. */
-public class CompositionLocal extends yd0 {
+public class CompositionLocal {
     private final Function0 defaultValue;
 
     public CompositionLocal(Function0 defaultValue) {

@@ -15,8 +15,8 @@ public final class Foundation {
     }
 
     /** StateFlow.collectAsState(): a state that holds the flow's value and follows it while this call stays in the composition. */
-    public static ObservedState collectAsState(StateFlow flow, ip0 composer) {
-        return (ObservedState) EmptySerializerArray.collectAsState(flow, (Composer) composer);
+    public static ObservedState collectAsState(StateFlow flow, Composer composer) {
+        return (ObservedState) EmptySerializerArray.collectAsState(flow, composer);
     }
 
     public static boolean isWhitespace(char c) {

@@ -5,8 +5,8 @@ public final class IconBlocks {
     private IconBlocks() {
     }
 
-    public static void icon(VectorImage image, String contentDescription, eh1 modifier, long tint, ip0 composer, int changed) {
-        ScreenNode node = ((Composer) composer).emit("icon", modifier);
+    public static void icon(VectorImage image, String contentDescription, eh1 modifier, long tint, Composer composer, int changed) {
+        ScreenNode node = composer.emit("icon", modifier);
         node.text = image.name;
         node.description = contentDescription;
         node.style = tint;

@@ -6,14 +6,13 @@ public final class Lambdas {
     }
 
     /** The lambda remembered at this place, given the latest block. */
-    public static HeaderSlot rememberComposable(int key, Object block, ip0 composer) {
-        Composer c = (Composer) composer;
-        Object lambda = c.rememberedValue();
+    public static HeaderSlot rememberComposable(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
         if (lambda == ComposerKt.Empty) {
             lambda = new HeaderSlot(key, true, block);
-            c.updateRememberedValue(lambda);
+            composer.updateRememberedValue(lambda);
         } else {
-            ((bw) lambda).block = block;
+            ((ComposableBlock) lambda).block = block;
         }
         return (HeaderSlot) lambda;
     }

@@ -24,7 +24,7 @@ public final class LayoutKt {
     }
 
     /** Nothing here is composed later, so the chain stays as it is. */
-    public static Modifier materialize(ip0 composer, eh1 modifier) {
+    public static Modifier materialize(Composer composer, eh1 modifier) {
         return (Modifier) modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class ListStates {
     private ListStates() {
     }
 
-    public static ListState remember(ip0 composer) {
+    public static ListState remember(Composer composer) {
         Object state = composer.K();
         if (state == ComposerKt.Empty) {
             state = new ListState();

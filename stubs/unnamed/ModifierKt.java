@@ -35,20 +35,20 @@ public final class ModifierKt {
         return ModifierElement.on(modifier, "widthIn", max);
     }
 
-    public static Modifier materialize(ip0 composer, eh1 modifier) {
+    public static Modifier materialize(Composer composer, eh1 modifier) {
         return LayoutKt.materialize(composer, modifier);
     }
 
     /** The insets with the current density. */
-    public static InsetsPadding insetsPadding(WindowInsets insets, ip0 composer) {
-        return new InsetsPadding((Density) ((Composer) composer).consume(CompositionLocals.localDensity), insets);
+    public static InsetsPadding insetsPadding(WindowInsets insets, Composer composer) {
+        return new InsetsPadding((Density) composer.consume(CompositionLocals.localDensity), insets);
     }
 
     public static Modifier size(eh1 modifier, float width, float height) {
         return ModifierElement.on(modifier, "size", new float[] {width, height});
     }
 
-    public static Insets asPaddingValues(WindowInsets insets, ip0 composer) {
+    public static Insets asPaddingValues(WindowInsets insets, Composer composer) {
         return insets.asPaddingValues();
     }
 }

@@ -5,13 +5,12 @@ public final class NavHostKt {
     private NavHostKt() {
     }
 
-    public static void navHost(NavigationController controller, ip0 composer) {
-        Composer c = (Composer) composer;
+    public static void navHost(NavigationController controller, Composer composer) {
         BackStackEntry entry = (BackStackEntry) controller.currentEntry.getValue();
         if (entry == null) return;
         // Each entry has a group of its own, so what one screen remembers stays apart from the next.
-        c.startReplaceGroup(System.identityHashCode(entry));
-        entry.destination.content.invoke(entry, c, 0);
-        c.end(false);
+        composer.startReplaceGroup(System.identityHashCode(entry));
+        entry.destination.content.invoke(entry, composer, 0);
+        composer.end(false);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
  * Stand-in for the Compose RecomposeScope. The composition runs again from its root, so the
  * restart block is kept but not called.
  */
-public final class RecomposeScope extends f32 {
+public final class RecomposeScope {
     public Function2 block;
+    /** block under the name the chat and account screens set */
+    public Function2 d;
 }

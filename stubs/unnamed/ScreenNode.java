@@ -13,7 +13,7 @@ public final class ScreenNode extends Factories {
     public final ArrayList<ScreenNode> children = new ArrayList<>();
     public eh1 modifier = NoopModifier.instance;
     public MeasurePolicy measurePolicy;
-    public uv1 locals;
+    public CompositionLocalMap locals;
     public int keyHash;
     /** the text, the icon's name or the image's URL */
     public String text;
@@ -35,7 +35,7 @@ public final class ScreenNode extends Factories {
     void set(Object value) {
         if (value instanceof eh1) modifier = (eh1) value;
         else if (value instanceof MeasurePolicy) measurePolicy = (MeasurePolicy) value;
-        else if (value instanceof uv1) locals = (uv1) value;
+        else if (value instanceof CompositionLocalMap) locals = (CompositionLocalMap) value;
         else if (value instanceof Integer) keyHash = (Integer) value;
     }
 

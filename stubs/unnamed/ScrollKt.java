@@ -5,7 +5,7 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static ScrollState rememberScrollState(ip0 composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         Object state = composer.K();
         if (state == ComposerKt.Empty) {
             state = new ScrollState();

@@ -11,7 +11,7 @@ public final class Scrolling {
         return ScrollKt.horizontalScroll(modifier, state, reverseScrolling);
     }
 
-    public static ScrollState rememberScrollState(ip0 composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(composer);
     }
 }

@@ -9,7 +9,7 @@ public final class Sheets {
     }
 
     /** rememberModalBottomSheetState */
-    public static SheetState rememberSheetState(ip0 composer, int changed, int mask) {
+    public static SheetState rememberSheetState(Composer composer, int changed, int mask) {
         Object state = composer.K();
         if (state == ComposerKt.Empty) {
             state = new SheetState();
@@ -19,14 +19,13 @@ public final class Sheets {
     }
 
     public static void bottomSheet(Function0 onDismiss, Object modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Shape shape, long containerColor,
-            long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties, Function3 content, ip0 composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startReusableNode();
-        c.createNode(() -> new ScreenNode("sheet"));
-        c.apply(ModifierElement.on(null, "dismiss", onDismiss));
-        c.apply(new ColumnMeasurePolicy(null, null));
-        if (dragHandle != null) dragHandle.invoke(c, 0);
-        content.invoke(null, c, 0);
-        c.end(true);
+            long contentColor, long scrimColor, Function2 dragHandle, Object windowInsets, Object properties, Function3 content, Composer composer, int changed) {
+        composer.startReusableNode();
+        composer.createNode(() -> new ScreenNode("sheet"));
+        composer.apply(ModifierElement.on(null, "dismiss", onDismiss));
+        composer.apply(new ColumnMeasurePolicy(null, null));
+        if (dragHandle != null) dragHandle.invoke(composer, 0);
+        content.invoke(null, composer, 0);
+        composer.end(true);
     }
 }

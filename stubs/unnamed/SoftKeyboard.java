@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's SoftwareKeyboardController. */
-public interface SoftKeyboard extends sk0 {
+public interface SoftKeyboard {
     void hide();
 }

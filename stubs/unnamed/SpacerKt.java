@@ -5,7 +5,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void spacer(ip0 composer, eh1 modifier) {
-        ((Composer) composer).emit("layout", modifier);
+    public static void spacer(Composer composer, eh1 modifier) {
+        composer.emit("layout", modifier);
     }
 }

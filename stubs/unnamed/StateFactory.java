@@ -53,7 +53,7 @@ public final class StateFactory {
     }
 
     public static Modifier clip(eh1 modifier, Shape shape) {
-        return (Modifier) yq.p(modifier, shape);
+        return Effects.clip(modifier, shape);
     }
 
     /** Modifier.selectable: a tap runs onClick; whether it is selected is carried. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for the Compose MutableState: a write of another value makes the hosts that read it compose again. */
-public class StateHolder implements ReadableState, nj1 {
+public class StateHolder implements ReadableState {
     private Object value;
 
     public StateHolder(Object value) {

@@ -7,8 +7,8 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void textField(String value, AnchorChangeHandler onValueChange, eh1 modifier, String placeholder, ip0 composer) {
-        ScreenNode node = ((Composer) composer).emit("input", ModifierElement.on(modifier, "input", onValueChange));
+    public static void textField(String value, AnchorChangeHandler onValueChange, eh1 modifier, String placeholder, Composer composer) {
+        ScreenNode node = composer.emit("input", ModifierElement.on(modifier, "input", onValueChange));
         node.text = value;
         node.description = placeholder;
     }
@@ -17,25 +17,24 @@ public final class TextFields {
      * BasicTextField: an input node holding the value and onValueChange; the decoration box draws into it, and what
      * it shows (the placeholder while the value is empty) is the node's placeholder.
      */
-    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, Function3 decorationBox, ip0 composer) {
-        Composer c = (Composer) composer;
+    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, Function3 decorationBox, Composer composer) {
         ScreenNode[] field = new ScreenNode[1];
-        c.startReusableNode();
-        c.createNode(() -> field[0] = new ScreenNode("input"));
-        c.apply(ModifierElement.on(modifier, "input", onValueChange));
-        decorationBox.invoke((Function2) (inner, changed) -> null, c, 0);
+        composer.startReusableNode();
+        composer.createNode(() -> field[0] = new ScreenNode("input"));
+        composer.apply(ModifierElement.on(modifier, "input", onValueChange));
+        decorationBox.invoke((Function2) (inner, changed) -> null, composer, 0);
         StringBuilder shown = new StringBuilder();
         for (ScreenNode child : field[0].children) shown.append(child.allText());
         field[0].text = value;
         field[0].description = shown.toString().trim();
         field[0].children.clear();
-        c.end(true);
+        composer.end(true);
     }
 
     /** BasicTextField with all the parameters the files pass: value, onValueChange, modifier and decorationBox are handed on. */
-    public static void basicTextField(String value, jo0 onValueChange, eh1 modifier, boolean enabled, TextStyleSpec style, KeyboardOptions keyboardOptions, Object keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, SolidColor cursorBrush, bw decorationBox,
-            ip0 composer, int changed, int changed1) {
+    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, boolean enabled, TextStyleSpec style, KeyboardOptions keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, SolidColor cursorBrush, ComposableBlock decorationBox,
+            Composer composer, int changed, int changed1) {
         basicTextField(value, onValueChange, modifier, decorationBox, composer);
     }
 }

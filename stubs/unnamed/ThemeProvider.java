@@ -7,7 +7,7 @@ public final class ThemeProvider {
     private ThemeProvider() {
     }
 
-    public static WindowInsetsHolder windowInsets(ip0 composer) {
+    public static WindowInsetsHolder windowInsets(Composer composer) {
         return WindowInsetsHolder.NONE;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the name SwitchAction uses: the supertype of the composer (ip0, Composer). */
+/** Stand-in for Compose's Composer under the name SwitchAction uses: the supertype of Composer. */
 public class UiComposer {
 }

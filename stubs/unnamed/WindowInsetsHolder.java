@@ -12,7 +12,7 @@ public final class WindowInsetsHolder {
     }
 
     /** The holder of the composition's window. */
-    public static WindowInsetsHolder current(ip0 composer) {
+    public static WindowInsetsHolder current(Composer composer) {
         return ThemeProvider.windowInsets(composer);
     }
 }

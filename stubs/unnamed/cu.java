@@ -5,7 +5,7 @@ public final class cu {
     private cu() {
     }
 
-    public static du a(Object verticalArrangement, Object horizontalAlignment, ip0 composer, int changed) {
+    public static du a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

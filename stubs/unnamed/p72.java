@@ -5,7 +5,7 @@ public final class p72 {
     private p72() {
     }
 
-    public static r72 a(Object horizontalArrangement, ll verticalAlignment, ip0 composer, int changed) {
+    public static r72 a(Object horizontalArrangement, ll verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class pn {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void a(eh1 modifier, ip0 composer, int changed) {
+    public static void a(eh1 modifier, Composer composer, int changed) {
         BoxKt.box(modifier, composer, changed);
     }
 }

@@ -28,12 +28,12 @@ public final class vy {
         return LayoutKt.width(width);
     }
 
-    public static eh1 C(ip0 composer, eh1 modifier) {
+    public static eh1 C(Composer composer, eh1 modifier) {
         return LayoutKt.materialize(composer, modifier);
     }
 
     /** WindowInsets.asPaddingValues */
-    public static InsetsPadding j(WindowInsets insets, ip0 composer) {
+    public static InsetsPadding j(WindowInsets insets, Composer composer) {
         return ModifierKt.insetsPadding(insets, composer);
     }
 }

@@ -17,7 +17,7 @@ const val MAINLAND_CODE = "86"
  * Runs an action of the Me tab: busy is set and the error cleared while block runs; a failure
  * shows its message as the error.
  */
-internal fun CoroutineScope.launchGuarded(busy: nj1, error: nj1, block: suspend () -> Any?) {
+internal fun CoroutineScope.launchGuarded(busy: StateHolder, error: StateHolder, block: suspend () -> Any?) {
     busy.value = true
     error.value = null
     launch {
@@ -36,26 +36,26 @@ internal fun CoroutineScope.launchGuarded(busy: nj1, error: nj1, block: suspend 
 /** Initial values of the Me tab's saved states: 13 and 15 the sheet's page and the page after login, 14 and 16 the dialogs, 17 the code. */
 class ScreenUpdate(@JvmField val kind: Byte) : () -> Any {
     override fun invoke(): Any = when (kind.toInt()) {
-        14, 16 -> zo0.E(false)
-        17 -> zo0.E("")
-        else -> zo0.E(null)
+        14, 16 -> StateFactory.mutableState(false)
+        17 -> StateFactory.mutableState("")
+        else -> StateFactory.mutableState(null)
     }
 }
 
 /** The country code a login screen starts with (kind 1): the one in "+cc number" when the account has it, else mainland. */
 class PhoneInitializer(@JvmField val kind: Byte, @JvmField val address: String, @JvmField val hasPrefix: Boolean) : () -> Any {
-    override fun invoke(): Any = zo0.E(if (hasPrefix) address.substring(1, address.indexOf(' ')) else MAINLAND_CODE)
+    override fun invoke(): Any = StateFactory.mutableState(if (hasPrefix) address.substring(1, address.indexOf(' ')) else MAINLAND_CODE)
 }
 
 /** The number a login screen starts with: a phone renewal (Reset) verifies the saved number again. */
 class PhoneTextInitializer(
     @JvmField val isAddressMode: Boolean, @JvmField val googleRenewal: Boolean, @JvmField val hasPrefix: Boolean, @JvmField val address: String,
 ) : () -> Any {
-    override fun invoke(): Any = zo0.E(if (isAddressMode && !googleRenewal) (if (hasPrefix) address.substringAfter(' ') else address) else "")
+    override fun invoke(): Any = StateFactory.mutableState(if (isAddressMode && !googleRenewal) (if (hasPrefix) address.substringAfter(' ') else address) else "")
 }
 
 /** The phone field's onValueChange (kind 13): digits only, at most 11 for a mainland number, 15 otherwise; clears the error. */
-class PhoneChange(@JvmField val prefix: nj1, @JvmField val phone: nj1, @JvmField val error: nj1, @JvmField val kind: Byte) : jo0 {
+class PhoneChange(@JvmField val prefix: StateHolder, @JvmField val phone: StateHolder, @JvmField val error: StateHolder, @JvmField val kind: Byte) : AnchorChangeHandler {
     override fun invoke(value: Any?): Any {
         phone.value = (value as String).filter { it.isDigit() }.take(if (prefix.value == MAINLAND_CODE) 11 else 15)
         error.value = null
@@ -64,7 +64,7 @@ class PhoneChange(@JvmField val prefix: nj1, @JvmField val phone: nj1, @JvmField
 }
 
 /** The code field's onValueChange (kind 22): at most 6 digits; clears the error. */
-class CodeChange(@JvmField val code: nj1, @JvmField val error: nj1, @JvmField val kind: Byte) : jo0 {
+class CodeChange(@JvmField val code: StateHolder, @JvmField val error: StateHolder, @JvmField val kind: Byte) : AnchorChangeHandler {
     override fun invoke(value: Any?): Any {
         code.value = (value as String).filter { it.isDigit() }.take(6)
         error.value = null
@@ -74,8 +74,8 @@ class CodeChange(@JvmField val code: nj1, @JvmField val error: nj1, @JvmField va
 
 /** Verifies the phone code and logs in (or renews the address), then hands account, address and method to actions. */
 class VerifyAction(
-    @JvmField val keyboard: sk0, @JvmField val scope: CoroutineScope, @JvmField val error: nj1, @JvmField val phone: nj1, @JvmField val prefix: nj1,
-    @JvmField val code: nj1, @JvmField val verifying: nj1, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean,
+    @JvmField val keyboard: SoftKeyboard, @JvmField val scope: CoroutineScope, @JvmField val error: StateHolder, @JvmField val phone: StateHolder, @JvmField val prefix: StateHolder,
+    @JvmField val code: StateHolder, @JvmField val verifying: StateHolder, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean,
     @JvmField val actions: (Any?, Any?, Any?) -> Any?,
 ) : Callback {
     override fun invoke(): Any {
@@ -97,8 +97,8 @@ class VerifyAction(
 
 /** Signs in with the Google account the sign-in service gives, then logs in (or renews) with its token at the server. */
 class GoogleSignIn(
-    @JvmField val activity: android.app.Activity?, @JvmField val scope: CoroutineScope, @JvmField val googleError: nj1, @JvmField val googleLoading: nj1,
-    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val actions: (Any?, Any?, Any?) -> Any?, @JvmField val config: nj1,
+    @JvmField val activity: android.app.Activity?, @JvmField val scope: CoroutineScope, @JvmField val googleError: StateHolder, @JvmField val googleLoading: StateHolder,
+    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val actions: (Any?, Any?, Any?) -> Any?, @JvmField val config: StateHolder,
 ) : Callback {
     override fun invoke(): Any {
         if (googleLoading.value == true) return UnitValue.VALUE
@@ -152,7 +152,7 @@ class StateTripleCallback(
 }
 
 /** Opens the sheet on the connect-agent page, or on login first when logged out (the page after login is then connect-agent). */
-class ProfileRefresh(@JvmField val loggedIn: Boolean, @JvmField val context: Context, @JvmField val sheet: nj1, @JvmField val sheetDetail: nj1) : Callback {
+class ProfileRefresh(@JvmField val loggedIn: Boolean, @JvmField val context: Context, @JvmField val sheet: StateHolder, @JvmField val sheetDetail: StateHolder) : Callback {
     override fun invoke(): Any {
         sheet.value = if (loggedIn) AuthScreen.Install else AuthScreen.Login
         sheetDetail.value = if (loggedIn) null else AuthScreen.Install
@@ -161,7 +161,7 @@ class ProfileRefresh(@JvmField val loggedIn: Boolean, @JvmField val context: Con
 }
 
 /** Closes the sheet (kind 1). */
-class SheetDismiss(@JvmField val sheet: nj1, @JvmField val sheetDetail: nj1, @JvmField val kind: Byte) : Callback {
+class SheetDismiss(@JvmField val sheet: StateHolder, @JvmField val sheetDetail: StateHolder, @JvmField val kind: Byte) : Callback {
     override fun invoke(): Any {
         sheet.value = null
         sheetDetail.value = null
@@ -186,7 +186,7 @@ class BackAction(@JvmField val viewModel: NavigationViewModel, @JvmField val kin
 }
 
 /** Opens a past conversation from the history list in the Ask tab (kind 2). */
-class ViewModelClick(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : jo0, ContentSlot {
+class ViewModelClick(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : ContentSlot {
     override fun invoke(value: Any?): Any {
         viewModel.handleDeepLink(null, null, (value as ChatSession).cid, null)
         return UnitValue.VALUE
@@ -211,8 +211,8 @@ class CopyAction(@JvmField val context: Context, @JvmField val url: String, @Jvm
 
 /** Clears all conversations on the server and here; the dialog closes when that worked, else shows the error. */
 class ClearHistoryConfirm(
-    @JvmField val scope: CoroutineScope, @JvmField val loading: nj1, @JvmField val error: nj1, @JvmField val chatState: ChatState,
-    @JvmField val context: Context, @JvmField val showDialog: nj1,
+    @JvmField val scope: CoroutineScope, @JvmField val loading: StateHolder, @JvmField val error: StateHolder, @JvmField val chatState: ChatState,
+    @JvmField val context: Context, @JvmField val showDialog: StateHolder,
 ) : Callback {
     override fun invoke(): Any {
         if (loading.value == true) return UnitValue.VALUE
@@ -226,9 +226,9 @@ class ClearHistoryConfirm(
 
 /** Deletes the account: its key at the server and this device's conversations, then signs out (a new device id). */
 class DeleteAccountConfirm(
-    @JvmField val scope: CoroutineScope, @JvmField val deleting: nj1, @JvmField val deleteError: nj1, @JvmField val chatState: ChatState,
-    @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val mcpUrl: nj1, @JvmField val phone: nj1,
-    @JvmField val showDeleteDialog: nj1,
+    @JvmField val scope: CoroutineScope, @JvmField val deleting: StateHolder, @JvmField val deleteError: StateHolder, @JvmField val chatState: ChatState,
+    @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val mcpUrl: StateHolder, @JvmField val phone: StateHolder,
+    @JvmField val showDeleteDialog: StateHolder,
 ) : Callback {
     override fun invoke(): Any {
         if (deleting.value == true) return UnitValue.VALUE

@@ -9,21 +9,21 @@ import io.stringers.app.StringersApp
 /** The pieces the Me tab's lambdas draw with. */
 object AccountUi {
     @JvmStatic
-    fun text(composer: ip0, text: String, color: Long, style: TextStyleSpec, modifier: eh1?) =
+    fun text(composer: Composer, text: String, color: Long, style: TextStyleSpec, modifier: eh1?) =
         TextKt.text(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
 
     /** A text button: a tap runs onClick while enabled. */
     @JvmStatic
-    fun button(composer: ip0, label: String, enabled: Boolean, onClick: () -> Any?, color: Long) =
+    fun button(composer: Composer, label: String, enabled: Boolean, onClick: () -> Any?, color: Long) =
         text(composer, label, color, TextStyles.Body, Clickables.clickable(bh1.b, enabled, null, onClick, 0))
 
     /** A menu row with its icon; it shows a chevron and taps when it has onClick. */
     @JvmStatic
-    fun row(composer: ip0, icon: String, label: String, value: String, onClick: (() -> Any?)?) =
+    fun row(composer: Composer, icon: String, label: String, value: String, onClick: (() -> Any?)?) =
         ChatComponents.showSelectableRow(icon, label, value, onClick != null, false, false, onClick, composer, 0, 0)
 }
 
-private fun divider(composer: ip0) = ChatComponents.showDivider(null, composer, 0, 1)
+private fun divider(composer: Composer) = ChatComponents.showDivider(null, composer, 0, 1)
 
 private fun page(viewModel: NavigationViewModel, page: ProfileRoute) = {
     viewModel.page.setValue(page)
@@ -39,9 +39,9 @@ private fun checkForUpdate(viewModel: NavigationViewModel) = {
 /** Card rows: 2 About's version, 3 the logged-in page's renewal and sign-out, 5 the Me page's connect-agent and history. */
 class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        val c = second as ip0
+        val c = second as Composer
         when (kind.toInt()) {
-            2 -> AccountUi.row(c, "about", "\u7248\u672c", (this.second as nj1).value as String, checkForUpdate(this.first as NavigationViewModel))
+            2 -> AccountUi.row(c, "about", "\u7248\u672c", (this.second as StateHolder).value as String, checkForUpdate(this.first as NavigationViewModel))
             3 -> {
                 AccountUi.row(c, "refresh", "\u6362\u4e00\u4e2a\u65b0\u5730\u5740", "", this.first as () -> Any?)
                 divider(c)
@@ -60,7 +60,7 @@ class ButtonAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 /** Card rows: 0 the user agreement, 1 the privacy policy (About), 2 About (the Me page). */
 class NavigateAction(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        val c = second as ip0
+        val c = second as Composer
         when (kind.toInt()) {
             0, 1 -> {
                 val open = {
@@ -78,22 +78,22 @@ class NavigateAction(@JvmField val viewModel: NavigationViewModel, @JvmField val
 /** The logged-in page's delete-account row (kind 1). */
 class DismissClick(@JvmField val onClick: () -> Any?, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        AccountUi.row(second as ip0, "trash", "\u6ce8\u9500\u8d26\u53f7", "", onClick)
+        AccountUi.row(second as Composer, "trash", "\u6ce8\u9500\u8d26\u53f7", "", onClick)
         return UnitValue.VALUE
     }
 }
 
 /** The Me page's account row: the masked number when logged in, else login; a tap opens the sheet on that page. */
-class AccountCard(@JvmField val sheet: nj1, @JvmField val loggedIn: Boolean, @JvmField val colors: MarkdownColors, @JvmField val phone: nj1) : (Any?, Any?, Any?) -> Any {
+class AccountCard(@JvmField val sheet: StateHolder, @JvmField val loggedIn: Boolean, @JvmField val colors: MarkdownColors, @JvmField val phone: StateHolder) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val open = {
             sheet.value = if (loggedIn) AuthScreen.Account else AuthScreen.Login
             UnitValue.VALUE
         }
         if (loggedIn) {
-            AccountUi.row(second as ip0, "me", AccountScreensKt.maskPhoneNumber(phone.value as String? ?: ""), "\u5df2\u767b\u5f55", open)
+            AccountUi.row(second as Composer, "me", AccountScreensKt.maskPhoneNumber(phone.value as String? ?: ""), "\u5df2\u767b\u5f55", open)
         } else {
-            AccountUi.row(second as ip0, "me", "\u767b\u5f55", "", open)
+            AccountUi.row(second as Composer, "me", "\u767b\u5f55", "", open)
         }
         return UnitValue.VALUE
     }
@@ -101,14 +101,14 @@ class AccountCard(@JvmField val sheet: nj1, @JvmField val loggedIn: Boolean, @Jv
 
 /** The sheet's content: the page it holds, as AuthScreenContent draws it. */
 class ProfileSheetContent(
-    @JvmField val sheetValue: ProfileSheet, @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val sheet: nj1,
-    @JvmField val sheetDetail: nj1, @JvmField val showDeleteDialog: nj1, @JvmField val phone: nj1, @JvmField val mcpUrl: nj1,
-    @JvmField val deleteError: nj1,
+    @JvmField val sheetValue: ProfileSheet, @JvmField val app: StringersApp, @JvmField val context: Context, @JvmField val sheet: StateHolder,
+    @JvmField val sheetDetail: StateHolder, @JvmField val showDeleteDialog: StateHolder, @JvmField val phone: StateHolder, @JvmField val mcpUrl: StateHolder,
+    @JvmField val deleteError: StateHolder,
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val content = AuthScreenContent(sheetValue as AuthScreen, app, context, sheet as StateHolder, sheetDetail as StateHolder,
             showDeleteDialog as StateHolder, phone as StateHolder, mcpUrl as StateHolder, deleteError as StateHolder)
-        AnimatedContent.show(sheetValue, content, second as ip0)
+        AnimatedContent.show(sheetValue, content, second as Composer)
         return UnitValue.VALUE
     }
 }
@@ -120,8 +120,8 @@ class ProfileSheetContent(
 open class ContentLambda : Function2 {
     @JvmField val colors: MarkdownColors?
     @JvmField val title: String?
-    @JvmField val showDialog: nj1?
-    @JvmField val error: nj1?
+    @JvmField val showDialog: StateHolder?
+    @JvmField val error: StateHolder?
     @JvmField val kind: Byte
 
     constructor(colors: MarkdownColors, title: String, kind: Byte) {
@@ -132,7 +132,7 @@ open class ContentLambda : Function2 {
         this.kind = kind
     }
 
-    constructor(showDialog: nj1, error: nj1) {
+    constructor(showDialog: StateHolder, error: StateHolder) {
         this.colors = null
         this.title = null
         this.showDialog = showDialog
@@ -154,7 +154,7 @@ open class ContentLambda : Function2 {
     }
 
     override fun invoke(first: Any?, second: Any?): Any {
-        val c = first as ip0
+        val c = first as Composer
         if (title != null) {
             AccountUi.text(c, title, colors!!.textPrimary, TextStyles.Title, null)
         } else {
@@ -196,7 +196,7 @@ class ComposeBlock : Function2 {
     }
 
     override fun invoke(first: Any?, second: Any?): Any {
-        val c = first as ip0
+        val c = first as Composer
         if (restart) {
             AccountScreensKt.LoginScreen(flag, this.first, this.second, action as (Any?, Any?, Any?) -> Any?, c, changed or 1)
         } else {
@@ -209,7 +209,7 @@ class ComposeBlock : Function2 {
 /** A dialog's cancel button, disabled while its action runs. */
 class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: () -> Any?) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountUi.button(first as ip0, "\u53d6\u6d88", !isLoading, onCancel, ChatComponents.colors(first).textSecondary)
+        AccountUi.button(first as Composer, "\u53d6\u6d88", !isLoading, onCancel, ChatComponents.colors(first).textSecondary)
         return UnitValue.VALUE
     }
 }
@@ -217,7 +217,7 @@ class ToggleContent(@JvmField val isLoading: Boolean, @JvmField val onCancel: ()
 /** An input's decoration: the placeholder while it is empty, then the field. */
 class InputContent(@JvmField val value: String, @JvmField val colors: MarkdownColors, @JvmField val placeholder: String) : (Any?, Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        val c = second as ip0
+        val c = second as Composer
         if (value.isEmpty()) AccountUi.text(c, placeholder, colors.textMuted, TextStyles.Body, null)
         (first as Function2).invoke(c, 0)
         return UnitValue.VALUE
@@ -226,13 +226,13 @@ class InputContent(@JvmField val value: String, @JvmField val colors: MarkdownCo
 
 /** The phone field's send-code button: sends the code to a non-empty number, then waits out the countdown. */
 class SendCodeButton(
-    @JvmField val colors: MarkdownColors, @JvmField val phone: nj1, @JvmField val prefix: nj1, @JvmField val scope: CoroutineScope,
-    @JvmField val app: StringersApp, @JvmField val countdown: eu1, @JvmField val sending: nj1, @JvmField val error: nj1, @JvmField val hint: nj1,
+    @JvmField val colors: MarkdownColors, @JvmField val phone: StateHolder, @JvmField val prefix: StateHolder, @JvmField val scope: CoroutineScope,
+    @JvmField val app: StringersApp, @JvmField val countdown: SelectionState, @JvmField val sending: StateHolder, @JvmField val error: StateHolder, @JvmField val hint: StateHolder,
 ) : Function2, Callback {
     override fun invoke(first: Any?, second: Any?): Any {
         val left = countdown.intValue
         val label = if (sending.value == true) "\u53d1\u9001\u4e2d\u2026" else if (left > 0) "${left}s" else "\u83b7\u53d6\u9a8c\u8bc1\u7801"
-        AccountUi.button(first as ip0, label, sending.value != true && left == 0, this, colors.textPrimary)
+        AccountUi.button(first as Composer, label, sending.value != true && left == 0, this, colors.textPrimary)
         return UnitValue.VALUE
     }
 
@@ -255,7 +255,7 @@ class SendCodeButton(
 /** Restarts AboutScreen (kind 13). */
 class RestartWithInt(@JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountScreensKt.AboutScreen(changed or 1, first as ip0)
+        AccountScreensKt.AboutScreen(changed or 1, first as Composer)
         return UnitValue.VALUE
     }
 }
@@ -263,7 +263,7 @@ class RestartWithInt(@JvmField val changed: Int, @JvmField val kind: Byte) : Fun
 /** Restarts ClearHistorySection (kind 1), ProfileScreen (2) or AccountScreen (3). */
 class ChatStateRestart(@JvmField val chatState: ChatState, @JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        val c = first as ip0
+        val c = first as Composer
         when (kind.toInt()) {
             1 -> AccountScreensKt.ClearHistorySection(chatState, c, changed or 1)
             2 -> AccountScreensKt.ProfileScreen(chatState, c, changed or 1)
@@ -276,7 +276,7 @@ class ChatStateRestart(@JvmField val chatState: ChatState, @JvmField val changed
 /** Restarts TopBar (kind 4) or ConnectAgentSection (5). */
 class StringRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        if (kind.toInt() == 4) AccountScreensKt.TopBar(text, first as ip0, changed or 1) else AccountScreensKt.ConnectAgentSection(text, first as ip0, changed or 1)
+        if (kind.toInt() == 4) AccountScreensKt.TopBar(text, first as Composer, changed or 1) else AccountScreensKt.ConnectAgentSection(text, first as Composer, changed or 1)
         return UnitValue.VALUE
     }
 }
@@ -287,7 +287,7 @@ class LoggedInRestart(
     @JvmField val kind: Byte,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountScreensKt.LoggedInContent(phone, this.first, this.second, third, first as ip0, changed or 1)
+        AccountScreensKt.LoggedInContent(phone, this.first, this.second, third, first as Composer, changed or 1)
         return UnitValue.VALUE
     }
 }
@@ -299,18 +299,18 @@ class ConfirmDialogRestart(
     @JvmField val changed: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountScreensKt.ConfirmDialog(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, first as ip0, changed or 1)
+        AccountScreensKt.ConfirmDialog(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, first as Composer, changed or 1)
         return UnitValue.VALUE
     }
 }
 
 /** Restarts InputField. */
 class InputFieldRestart(
-    @JvmField val value: String, @JvmField val onValueChange: jo0, @JvmField val placeholder: String, @JvmField val mode: Int,
-    @JvmField val modifier: eh1?, @JvmField val leading: bw?, @JvmField val trailing: bw?, @JvmField val changed: Int, @JvmField val defaults: Int,
+    @JvmField val value: String, @JvmField val onValueChange: AnchorChangeHandler, @JvmField val placeholder: String, @JvmField val mode: Int,
+    @JvmField val modifier: eh1?, @JvmField val leading: ComposableBlock?, @JvmField val trailing: ComposableBlock?, @JvmField val changed: Int, @JvmField val defaults: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
-        AccountScreensKt.InputField(value, onValueChange, placeholder, mode, modifier, leading, trailing, first as ip0, changed or 1, defaults)
+        AccountScreensKt.InputField(value, onValueChange, placeholder, mode, modifier, leading, trailing, first as Composer, changed or 1, defaults)
         return UnitValue.VALUE
     }
 }

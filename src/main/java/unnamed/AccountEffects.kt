@@ -37,7 +37,7 @@ class AppEffect(@JvmField val app: StringersApp, completion: Continuation<*>?, @
 
 /** Loads the login config; a first login starts on the server's country code. */
 class LoginConfigEffect(
-    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val config: nj1, @JvmField val prefix: nj1,
+    @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean, @JvmField val config: StateHolder, @JvmField val prefix: StateHolder,
     completion: Continuation<*>?,
 ) : EffectBody() {
     override suspend fun run() {
@@ -48,7 +48,7 @@ class LoginConfigEffect(
 }
 
 /** The resend countdown (kind 3): one second later it is one less, until 0. Keyed by its value, so it runs again each second. */
-class CountdownEffect(@JvmField val countdown: eu1, completion: Continuation<*>?, @JvmField val kind: Byte) : EffectBody() {
+class CountdownEffect(@JvmField val countdown: SelectionState, completion: Continuation<*>?, @JvmField val kind: Byte) : EffectBody() {
     override suspend fun run() {
         if (countdown.intValue > 0) {
             delay(1000)
@@ -69,7 +69,7 @@ class RefreshEffect(@JvmField val viewModel: NavigationViewModel, @JvmField val 
 }
 
 /** The login screen's DisposableEffect: reports the login view (a renewal as reset) when it shows. */
-class LoginDisposer(@JvmField val scope: CoroutineScope, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean) : jo0 {
+class LoginDisposer(@JvmField val scope: CoroutineScope, @JvmField val app: StringersApp, @JvmField val isAddressMode: Boolean) : AnchorChangeHandler {
     override fun invoke(value: Any?): Any {
         scope.launch { app.api.submitLevels(isAddressMode, emptyList()) }
         return DisposableEffectResult {}

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 
 import io.stringers.app.StringersApp;
 
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
@@ -16,29 +15,28 @@ import kotlin.text.StringsKt;
 public abstract class AccountScreensKt {
     public static final int INITIAL;
 
-    public static final void AboutScreen(int changed, ip0 composer) {
+    public static final void AboutScreen(int changed, Composer composer) {
         composer.X(-711899444);
         // AccountScreen always passes changed = 0, which makes the second argument false. Any
         // nonzero value makes it true.
         if (composer.N(changed & 1, changed != 0)) {
-            Context applicationContext = ((Context) composer.j(w5.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.j(AndroidLocals.localContext)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            nj1 authState = n50.j(app.appContainer().authFlow, composer);
+            StateHolder authState = EmptySerializerArray.collectAsState(app.appContainer().authFlow, composer);
             boolean appChanged = composer.h(app);
             Object effect = composer.K();
-            // AppEffect is rebuilt only when app changes, and yq.h keys it by the constant UnitValue.INSTANCE.
-            if (appChanged || effect == ix.a) {
+            // AppEffect is rebuilt only when app changes, and Effects.launchedEffect keys it by the constant UnitValue.INSTANCE.
+            if (appChanged || effect == ComposerKt.Empty) {
                 effect = new AppEffect(app, null, (byte) 2);
                 composer.g0(effect);
             }
-            yq.h((Function2) effect, composer, UnitValue.INSTANCE);
-            eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
-            WeakHashMap insetsCache = f13.w;
+            Effects.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
+            eh1 background = BackgroundKt.background(vy.D, colors.background, Shapes.Rectangle);
             // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
             // the same 96, so keep the three equal.
-            eh1 columnModifier = PaddingKt.paddingSides(ez0.M(n50.S(background, WindowInsetsHolder.current(composer).statusBars), ez0.L(composer), true), 0.0F, 0.0F,
+            eh1 columnModifier = PaddingKt.paddingSides(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F,
                     0.0F, vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 7);
             jf arrangement = vy.d;
             kl alignment = c3.t;
@@ -48,7 +46,7 @@ public abstract class AccountScreensKt {
             // order measure policy, local map, key hash, ComposerSetter.commitKeyHash and modifier. Keep that order in
             // every copy.
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
@@ -73,7 +71,7 @@ public abstract class AccountScreensKt {
             eh1 innerModifier = PaddingKt.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
             du innerPolicy = cu.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
-            uv1 innerLocalMap = composer.l();
+            CompositionLocalMap innerLocalMap = composer.l();
             eh1 innerMaterialized = vy.C(composer, innerModifier);
             composer.Z();
             if (composer.S) {
@@ -85,13 +83,13 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(setLocalMap, composer, innerLocalMap);
             // This single call stands where the outer layout boxes the key hash, passes it to
             // ComposerSetter.set and then calls ComposerSetter.commitKeyHash.
-            vh2.q(innerKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, innerMaterialized);
-            ChatComponents.showContentWithIcon(null, at2.C(1137431858, new ButtonAction(viewModel, authState, (byte) 2), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1137431858, new ButtonAction(viewModel, authState, (byte) 2), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(888637339, new NavigateAction(viewModel, (byte) 0), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(888637339, new NavigateAction(viewModel, (byte) 0), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 10.0F));
             TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(20), 16646141);
             long footerColor = colors.textMuted;
@@ -106,13 +104,13 @@ public abstract class AccountScreensKt {
         }
         // The restart object must carry every parameter so that a rerun repeats the same call. A
         // new parameter has to be added here too.
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new RestartWithInt(changed, (byte) 13);
         }
     }
 
-    public static final void LoggedInContent(String phone, Function0 onRenew, Function0 onSignOut, Function0 onDelete, ip0 composer, int i) {
+    public static final void LoggedInContent(String phone, Function0 onRenew, Function0 onSignOut, Function0 onDelete, Composer composer, int i) {
         composer.X(431985871);
         // Each parameter owns a 3-bit field: phone at bits 1-3 (4 or 2), onRenew at bits 4-6
         // (32 or 16), onSignOut at bits 7-9 (256 or 128) and onDelete at bits 10-12 (2048 or
@@ -126,7 +124,7 @@ public abstract class AccountScreensKt {
             eh1 padding = PaddingKt.paddingSides(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
@@ -152,21 +150,21 @@ public abstract class AccountScreensKt {
             TextKt.text("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
                     PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
             SpacerKt.spacer(composer, vy.v(base, 16.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 14.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(1474630314, new DismissClick(onDelete, (byte) 1), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1474630314, new DismissClick(onDelete, (byte) 1), composer), composer, 48);
             composer.p(true);
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // LoggedInRestart carries all four arguments and i, matching the parameter list.
             scope.d = new LoggedInRestart(phone, onRenew, onSignOut, onDelete, i, (byte) 6);
         }
     }
 
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, Function0 onConfirm, Function0 onDismiss, ip0 composer, int i) {
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, boolean isLoading, String loadingLabel, String errorMessage, Function0 onConfirm, Function0 onDismiss, Composer composer, int i) {
         composer.X(1402689958);
         // Only isLoading (bits 10-12), errorMessage (bits 16-18), onConfirm (bits 19-21) and
         // onDismiss (bits 22-24) are compared here. title, text, confirmLabel and loadingLabel
@@ -184,18 +182,18 @@ public abstract class AccountScreensKt {
             // ToggleHandler captures exactly those two.
             int changedKeys = ((iComposeInt & 0x1c00) == 2048 ? 1 : 0) | ((iComposeInt & 0x1c00000) == 8388608 ? 1 : 0);
             Object dismissRequest = composer.K();
-            if (changedKeys != 0 || dismissRequest == ix.a) {
+            if (changedKeys != 0 || dismissRequest == ComposerKt.Empty) {
                 dismissRequest = new ToggleHandler(isLoading, onDismiss, (byte) 2);
                 composer.g0(dismissRequest);
             }
-            Dialogs.alertDialog((Function0) dismissRequest, at2.C(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
-                    at2.C(1253649948, new ToggleContent(isLoading, onDismiss), composer),
-                    at2.C(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
-                    at2.C(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
+            Dialogs.alertDialog((Function0) dismissRequest, Lambdas.rememberComposable(915362398, new ComposeBlock(isLoading, loadingLabel, confirmLabel, onConfirm), composer), null,
+                    Lambdas.rememberComposable(1253649948, new ToggleContent(isLoading, onDismiss), composer),
+                    Lambdas.rememberComposable(1591937498, new ContentLambda(colors, title, (byte) 23), composer),
+                    Lambdas.rememberComposable(1761081273, new DeferredMarkdown(colors, text, errorMessage, (byte) 8), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Every ConfirmDialog parameter is captured, including the four strings that are left
             // out of the comparison.
@@ -203,7 +201,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void InputField(String value, jo0 onValueChange, String placeholder, int mode, eh1 modifier, bw leading, bw trailing, ip0 composer, int i, int i2) {
+    public static final void InputField(String value, AnchorChangeHandler onValueChange, String placeholder, int mode, eh1 modifier, ComposableBlock leading, ComposableBlock trailing, Composer composer, int i, int i2) {
         composer.X(-1004456471);
         int iComposeInt = i | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
         // The modifier field is always forced to 0x6000 here, so the modifier argument never takes
@@ -211,7 +209,7 @@ public abstract class AccountScreensKt {
         int withModifier = iComposeInt | 0x6000;
         int leadingDefault = i2 & 0x20;
         int flags;
-        bw slot;
+        ComposableBlock slot;
         // Bit 5 of i2 marks leading as defaulted, and bit 6 marks trailing. The phone field passes
         // i2 = 16 (bit 4 only), so both of its slots are used. The code field passes 112 (bits 4,
         // 5 and 6), so both of its slots are cleared to null below.
@@ -226,7 +224,7 @@ public abstract class AccountScreensKt {
             flags = withModifier | (composer.h(leading) ? 131072 : 65536);
         }
         int trailingDefault = i2 & 0x40;
-        bw trailingSlot;
+        ComposableBlock trailingSlot;
         if (trailingDefault != 0) {
             flags |= 0x180000;
             trailingSlot = trailing;
@@ -251,11 +249,11 @@ public abstract class AccountScreensKt {
             }
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             RoundedShape shape = Shapes.rounded(12.0F);
-            eh1 modifierPadding = PaddingKt.paddingSides(n50.g(yq.p(vy.v(vy.B, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            eh1 modifierPadding = PaddingKt.paddingSides(BackgroundKt.background(Effects.clip(vy.v(vy.B, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             ll verticalAlignment = c3.r;
             r72 rowPolicy = p72.a(vy.b, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, modifierPadding);
             composer.Z();
             if (composer.S) {
@@ -288,7 +286,7 @@ public abstract class AccountScreensKt {
             SolidColor cursorBrush = new SolidColor(colors.textPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(mode, 123);
             TextFields.basicTextField(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
-                    at2.C(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
+                    Lambdas.rememberComposable(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
             if (trailingSlot == null) {
                 composer.W(-1006671060);
             } else {
@@ -306,7 +304,7 @@ public abstract class AccountScreensKt {
             composer.Q();
             resultModifier = modifier;
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // slot and trailingSlot are passed after the default handling, so a defaulted slot
             // restarts as null.
@@ -314,16 +312,16 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void ClearHistorySection(ChatState directState, ip0 composer, int i) {
+    public static final void ClearHistorySection(ChatState directState, Composer composer, int i) {
         composer.X(986039376);
         int iComposeInt = (composer.h(directState) ? 4 : 2) | i;
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            Context current = (Context) composer.j(w5.b);
+            Context current = (Context) composer.j(AndroidLocals.localContext);
             Object scopeValue = composer.K();
-            EmptyMarker empty = ix.a;
+            EmptyMarker empty = ComposerKt.Empty;
             if (scopeValue == empty) {
-                scopeValue = yq.w(composer);
+                scopeValue = StateFactory.rememberCoroutineScope(composer);
                 composer.g0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -333,19 +331,19 @@ public abstract class AccountScreensKt {
                 dialogInit = new ScreenUpdate((byte) 14);
                 composer.g0(dialogInit);
             }
-            nj1 showDialog = (nj1) an0.S(objArr, (Function0) dialogInit, composer, 48);
+            StateHolder showDialog = (StateHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) dialogInit, composer, 48);
             Object loadingValue = composer.K();
             if (loadingValue == empty) {
-                loadingValue = zo0.E(Boolean.FALSE);
+                loadingValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(loadingValue);
             }
-            nj1 loading = (nj1) loadingValue;
+            StateHolder loading = (StateHolder) loadingValue;
             Object errorValue = composer.K();
             if (errorValue == empty) {
-                errorValue = zo0.E(null);
+                errorValue = StateFactory.mutableState(null);
                 composer.g0(errorValue);
             }
-            nj1 error = (nj1) errorValue;
+            StateHolder error = (StateHolder) errorValue;
             int stateBits = iComposeInt & 0xe;
             // stateBits == 4 means the caller already reported directState as changed. composer.h
             // is asked only when it did not.
@@ -355,13 +353,12 @@ public abstract class AccountScreensKt {
                 historyEffect = new ChatHistoryEffect(directState, null, (byte) 3);
                 composer.g0(historyEffect);
             }
-            yq.h((Function2) historyEffect, composer, UnitValue.INSTANCE);
-            eh1 background = n50.g(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
-            WeakHashMap insetsCache = f13.w;
-            eh1 padded = n50.S(background, WindowInsetsHolder.current(composer).statusBars);
+            Effects.launchedEffect((Function2) historyEffect, composer, UnitValue.INSTANCE);
+            eh1 background = BackgroundKt.background(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
+            eh1 padded = EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padded);
             composer.Z();
             if (composer.S) {
@@ -380,7 +377,7 @@ public abstract class AccountScreensKt {
             ContentPadding contentPadding = PaddingKt.paddingValues(vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 2);
             // The header captures showDialog and error, so it can open the dialog and show the
             // last failure above the list.
-            bw header = at2.C(-383595370, new ContentLambda(showDialog, error), composer);
+            ComposableBlock header = Lambdas.rememberComposable(-383595370, new ContentLambda(showDialog, error), composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object openChat = composer.K();
             if (viewModelChanged || openChat == empty) {
@@ -425,23 +422,23 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ChatStateRestart(directState, i, (byte) 1);
         }
     }
 
-    public static final void ConnectAgentSection(String address, ip0 composer, int i) {
+    public static final void ConnectAgentSection(String address, Composer composer, int i) {
         composer.X(-470997287);
         int iComposeInt = i | (composer.f(address) ? 4 : 2);
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
-            Context current = (Context) composer.j(w5.b);
+            Context current = (Context) composer.j(AndroidLocals.localContext);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             bj0 fillWidth = vy.B;
             eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
@@ -469,7 +466,7 @@ public abstract class AccountScreensKt {
             long lineHeight = TextUnits.sp(18);
             TextStyleSpec textStyleSpec = new TextStyleSpec(0L, fontSize, null, GenericFontFamilies.Monospace, 0L, 0, lineHeight, 16646109);
             long secondary = colors.textSecondary;
-            TextKt.text(prompt, PaddingKt.padding(ez0.M(n50.g(yq.p(vy.v(fillWidth, 150.0F), Shapes.rounded(12.0F)), colors.surface, Shapes.Rectangle), ez0.L(composer), true), 12.0F),
+            TextKt.text(prompt, PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(Effects.clip(vy.v(fillWidth, 150.0F), Shapes.rounded(12.0F)), colors.surface, Shapes.Rectangle), ScrollKt.rememberScrollState(composer), true), 12.0F),
                     secondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131064);
             SpacerKt.spacer(composer, vy.v(base, 14.0F));
             boolean contextChanged = composer.h(current);
@@ -477,7 +474,7 @@ public abstract class AccountScreensKt {
             // addressBits == 4 means the caller reported address as changed.
             boolean copyPromptKeys = contextChanged | addressBits == 4;
             Object copyPrompt = composer.K();
-            EmptyMarker empty = ix.a;
+            EmptyMarker empty = ComposerKt.Empty;
             if (copyPromptKeys || copyPrompt == empty) {
                 // The two CopyAction objects differ only in the trailing byte. Both are rebuilt
                 // when the context or the address changes.
@@ -501,26 +498,26 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new StringRestart(address, i, (byte) 5);
         }
     }
 
-    public static final void LoginScreen(boolean isAddressMode, String address, String provider, Function3 actions, ip0 composer, int i) {
+    public static final void LoginScreen(boolean isAddressMode, String address, String provider, Function3 actions, Composer composer, int i) {
         composer.X(1294187616);
         int iComposeInt = i | (composer.g(isAddressMode) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.f(provider) ? 256 : 128) | (composer.h(actions) ? 2048 : 1024);
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
-            yd0 localContext = w5.b;
+            CompositionLocal localContext = AndroidLocals.localContext;
             Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
             StringersApp app = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            sk0 keyboard = (sk0) composer.j(dy.i);
+            SoftKeyboard keyboard = (SoftKeyboard) composer.j(CompositionLocals.localSoftKeyboard);
             Object scopeValue = composer.K();
-            EmptyMarker empty = ix.a;
+            EmptyMarker empty = ComposerKt.Empty;
             if (scopeValue == empty) {
-                scopeValue = yq.w(composer);
+                scopeValue = StateFactory.rememberCoroutineScope(composer);
                 composer.g0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -570,7 +567,7 @@ public abstract class AccountScreensKt {
                 prefixInit = new PhoneInitializer((byte) 1, address, hasPrefix);
                 composer.g0(prefixInit);
             }
-            nj1 prefix = (nj1) an0.S(prefixInputs, (Function0) prefixInit, composer, 0);
+            StateHolder prefix = (StateHolder) RememberSaveableKt.rememberSaveable(prefixInputs, (Function0) prefixInit, composer, 0);
             Object[] phoneInputs = new Object[0];
             int modeBits = iComposeInt & 0xe;
             // The phone initializer captures isAddressMode, googleRenewal, hasPrefix and address,
@@ -582,31 +579,31 @@ public abstract class AccountScreensKt {
                 phoneInit = new PhoneTextInitializer(isAddressMode, googleRenewal, hasPrefix, address);
                 composer.g0(phoneInit);
             }
-            nj1 phone = (nj1) an0.S(phoneInputs, (Function0) phoneInit, composer, 0);
+            StateHolder phone = (StateHolder) RememberSaveableKt.rememberSaveable(phoneInputs, (Function0) phoneInit, composer, 0);
             Object configValue = composer.K();
             if (configValue == empty) {
-                configValue = zo0.E(new LoginConfig());
+                configValue = StateFactory.mutableState(new LoginConfig());
                 composer.g0(configValue);
             }
-            nj1 config = (nj1) configValue;
+            StateHolder config = (StateHolder) configValue;
             Object pickerValue = composer.K();
             if (pickerValue == empty) {
-                pickerValue = zo0.E(Boolean.FALSE);
+                pickerValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(pickerValue);
             }
-            nj1 pickerOpen = (nj1) pickerValue;
+            StateHolder pickerOpen = (StateHolder) pickerValue;
             Object googleLoadingValue = composer.K();
             if (googleLoadingValue == empty) {
-                googleLoadingValue = zo0.E(Boolean.FALSE);
+                googleLoadingValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(googleLoadingValue);
             }
-            nj1 googleLoading = (nj1) googleLoadingValue;
+            StateHolder googleLoading = (StateHolder) googleLoadingValue;
             Object googleErrorValue = composer.K();
             if (googleErrorValue == empty) {
-                googleErrorValue = zo0.E(null);
+                googleErrorValue = StateFactory.mutableState(null);
                 composer.g0(googleErrorValue);
             }
-            nj1 googleError = (nj1) googleErrorValue;
+            StateHolder googleError = (StateHolder) googleErrorValue;
             // The config effect is rebuilt when the app, the mode or the prefix holder changes.
             // Until it writes a value, config holds a fresh LoginConfig().
             boolean configKeys = composer.h(app) | modeBits == 4 | composer.f(prefix);
@@ -617,45 +614,45 @@ public abstract class AccountScreensKt {
             }
             Function2 configLauncher = (Function2) configEffect;
             UnitValue unit = UnitValue.INSTANCE;
-            yq.h(configLauncher, composer, unit);
+            Effects.launchedEffect(configLauncher, composer, unit);
             Object[] codeInputs = new Object[0];
             Object codeInit = composer.K();
             if (codeInit == empty) {
                 codeInit = new ScreenUpdate((byte) 17);
                 composer.g0(codeInit);
             }
-            nj1 code = (nj1) an0.S(codeInputs, (Function0) codeInit, composer, 48);
+            StateHolder code = (StateHolder) RememberSaveableKt.rememberSaveable(codeInputs, (Function0) codeInit, composer, 48);
             Object errorValue = composer.K();
             if (errorValue == empty) {
-                errorValue = zo0.E(null);
+                errorValue = StateFactory.mutableState(null);
                 composer.g0(errorValue);
             }
-            nj1 error = (nj1) errorValue;
+            StateHolder error = (StateHolder) errorValue;
             Object hintValue = composer.K();
             if (hintValue == empty) {
-                hintValue = zo0.E(null);
+                hintValue = StateFactory.mutableState(null);
                 composer.g0(hintValue);
             }
-            nj1 hint = (nj1) hintValue;
+            StateHolder hint = (StateHolder) hintValue;
             Object countdownValue = composer.K();
             if (countdownValue == empty) {
-                countdownValue = new eu1(0);
+                countdownValue = new SelectionState(0);
                 composer.g0(countdownValue);
             }
-            eu1 countdown = (eu1) countdownValue;
+            SelectionState countdown = (SelectionState) countdownValue;
             Object sendingValue = composer.K();
             if (sendingValue == empty) {
-                sendingValue = zo0.E(Boolean.FALSE);
+                sendingValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(sendingValue);
             }
-            nj1 sending = (nj1) sendingValue;
+            StateHolder sending = (StateHolder) sendingValue;
             Object verifyingValue = composer.K();
             if (verifyingValue == empty) {
-                verifyingValue = zo0.E(Boolean.FALSE);
+                verifyingValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(verifyingValue);
             }
-            nj1 verifying = (nj1) verifyingValue;
-            // The disposer is rebuilt when the scope, the app or the mode changes, while yq.c
+            StateHolder verifying = (StateHolder) verifyingValue;
+            // The disposer is rebuilt when the scope, the app or the mode changes, while Effects.disposableEffect
             // itself is keyed by the constant UnitValue.INSTANCE.
             boolean disposeKeys = composer.h(coroutineScope) | composer.h(app) | modeBits == 4;
             Object disposer = composer.K();
@@ -663,21 +660,21 @@ public abstract class AccountScreensKt {
                 disposer = new LoginDisposer(coroutineScope, app, isAddressMode);
                 composer.g0(disposer);
             }
-            yq.c(unit, (jo0) disposer, composer);
+            Effects.disposableEffect(unit, (AnchorChangeHandler) disposer, composer);
             // The countdown effect object is built once, because countdown is a stable holder.
-            // Since it is keyed by countdown.g(), it restarts each time that value changes.
-            Integer countdownKey = countdown.g();
+            // Since it is keyed by countdown.getIntValue(), it restarts each time that value changes.
+            Integer countdownKey = countdown.getIntValue();
             Object countdownEffect = composer.K();
             if (countdownEffect == empty) {
                 countdownEffect = new CountdownEffect(countdown, null, (byte) 3);
                 composer.g0(countdownEffect);
             }
-            yq.h((Function2) countdownEffect, composer, countdownKey);
+            Effects.launchedEffect((Function2) countdownEffect, composer, countdownKey);
             bj0 fillWidth = vy.B;
             eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
@@ -720,13 +717,13 @@ public abstract class AccountScreensKt {
                     phoneChange = new PhoneChange(prefix, phone, error, (byte) 13);
                     composer.g0(phoneChange);
                 }
-                jo0 onPhoneChange = (jo0) phoneChange;
-                bw leading;
+                AnchorChangeHandler onPhoneChange = (AnchorChangeHandler) phoneChange;
+                ComposableBlock leading;
                 // The prefix picker is offered only on first login with phonePrefixEnabled. In
                 // address mode leading is null, so InputField shows no leading slot.
                 if (((LoginConfig) config.getValue()).phonePrefixEnabled && !isAddressMode) {
                     composer.W(749101843);
-                    leading = at2.C(2130458720, new DeferredMarkdown(colors, prefix, pickerOpen, (byte) 9), composer);
+                    leading = Lambdas.rememberComposable(2130458720, new DeferredMarkdown(colors, prefix, pickerOpen, (byte) 9), composer);
                     composer.p(false);
                 } else {
                     composer.W(1747970631);
@@ -736,7 +733,7 @@ public abstract class AccountScreensKt {
                 // The flags 1576320 and i2 16 fill the trailing field and mark only modifier as
                 // defaulted, so both slots passed here are kept.
                 InputField(phoneValue, onPhoneChange, "\u624b\u673a\u53f7", 4, null, leading,
-                        at2.C(-747642182,
+                        Lambdas.rememberComposable(-747642182,
                         new SendCodeButton(colors, phone, prefix, coroutineScope, app, countdown, sending, error, hint), composer), composer,
                         1576320, 16);
                 SpacerKt.spacer(composer, vy.v(base, 10.0F));
@@ -749,7 +746,7 @@ public abstract class AccountScreensKt {
                 }
                 // i2 112 marks modifier, leading and trailing as defaulted, so the code field has
                 // no slots even though null is passed explicitly.
-                InputField(codeValue, (jo0) codeChange, "\u9a8c\u8bc1\u7801", 8, null, null, null, composer, 3456, 112);
+                InputField(codeValue, (AnchorChangeHandler) codeChange, "\u9a8c\u8bc1\u7801", 8, null, null, null, composer, 3456, 112);
                 SpacerKt.spacer(composer, vy.v(base, 10.0F));
                 String errorText = (String) error.getValue();
                 if (errorText == null) {
@@ -905,51 +902,51 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposeBlock(isAddressMode, address, provider, actions, i);
         }
     }
 
-    public static final void ProfileScreen(ChatState directState, ip0 composer, int i) {
+    public static final void ProfileScreen(ChatState directState, Composer composer, int i) {
         composer.X(-1044758659);
         int iComposeInt = i | (composer.h(directState) ? 4 : 2);
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
-            Context context = (Context) composer.j(w5.b);
+            Context context = (Context) composer.j(AndroidLocals.localContext);
             Context applicationContext = context.getApplicationContext();
             StringersApp stringersApp = (StringersApp) applicationContext;
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             Object phoneValue = composer.K();
-            EmptyMarker empty = ix.a;
+            EmptyMarker empty = ComposerKt.Empty;
             if (phoneValue == empty) {
                 // phone and mcp_url are read from shared preferences only when the holders are
                 // first created. Later changes reach this screen only through writes to these
                 // holders, which ProfileSheetContent and DeleteAccountConfirm receive.
-                phoneValue = zo0.E(stringersApp.prefsStore().sharedPrefs.getString("phone", null));
+                phoneValue = StateFactory.mutableState(stringersApp.prefsStore().sharedPrefs.getString("phone", null));
                 composer.g0(phoneValue);
             }
-            nj1 phone = (nj1) phoneValue;
+            StateHolder phone = (StateHolder) phoneValue;
             Object mcpUrlValue = composer.K();
             if (mcpUrlValue == empty) {
-                mcpUrlValue = zo0.E(stringersApp.prefsStore().sharedPrefs.getString("mcp_url", null));
+                mcpUrlValue = StateFactory.mutableState(stringersApp.prefsStore().sharedPrefs.getString("mcp_url", null));
                 composer.g0(mcpUrlValue);
             }
-            nj1 mcpUrl = (nj1) mcpUrlValue;
+            StateHolder mcpUrl = (StateHolder) mcpUrlValue;
             Object[] sheetInputs = new Object[0];
             Object sheetInit = composer.K();
             if (sheetInit == empty) {
                 sheetInit = new ScreenUpdate((byte) 13);
                 composer.g0(sheetInit);
             }
-            nj1 sheet = (nj1) an0.S(sheetInputs, (Function0) sheetInit, composer, 48);
+            StateHolder sheet = (StateHolder) RememberSaveableKt.rememberSaveable(sheetInputs, (Function0) sheetInit, composer, 48);
             Object[] detailInputs = new Object[0];
             Object detailInit = composer.K();
             if (detailInit == empty) {
                 detailInit = new ScreenUpdate((byte) 15);
                 composer.g0(detailInit);
             }
-            nj1 sheetDetail = (nj1) an0.S(detailInputs, (Function0) detailInit, composer, 48);
+            StateHolder sheetDetail = (StateHolder) RememberSaveableKt.rememberSaveable(detailInputs, (Function0) detailInit, composer, 48);
             boolean loggedIn;
             // loggedIn requires both phone and mcp_url. If either is null, the logged-out state
             // results.
@@ -960,7 +957,7 @@ public abstract class AccountScreensKt {
             }
             Object scopeValue = composer.K();
             if (scopeValue == empty) {
-                scopeValue = yq.w(composer);
+                scopeValue = StateFactory.rememberCoroutineScope(composer);
                 composer.g0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -970,19 +967,19 @@ public abstract class AccountScreensKt {
                 deleteInit = new ScreenUpdate((byte) 16);
                 composer.g0(deleteInit);
             }
-            nj1 showDeleteDialog = (nj1) an0.S(deleteInputs, (Function0) deleteInit, composer, 48);
+            StateHolder showDeleteDialog = (StateHolder) RememberSaveableKt.rememberSaveable(deleteInputs, (Function0) deleteInit, composer, 48);
             Object deletingValue = composer.K();
             if (deletingValue == empty) {
-                deletingValue = zo0.E(Boolean.FALSE);
+                deletingValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(deletingValue);
             }
-            nj1 deleting = (nj1) deletingValue;
+            StateHolder deleting = (StateHolder) deletingValue;
             Object deleteErrorValue = composer.K();
             if (deleteErrorValue == empty) {
-                deleteErrorValue = zo0.E(null);
+                deleteErrorValue = StateFactory.mutableState(null);
                 composer.g0(deleteErrorValue);
             }
-            nj1 deleteError = (nj1) deleteErrorValue;
+            StateHolder deleteError = (StateHolder) deleteErrorValue;
             // ProfileRefresh captures loggedIn, the context and both sheet holders, so each of
             // them is a key.
             boolean refreshKeys = composer.g(loggedIn) | composer.f(sheet) | composer.f(sheetDetail) | composer.h(context);
@@ -1001,14 +998,13 @@ public abstract class AccountScreensKt {
                 refreshEffect = new RefreshEffect(viewModel, onRefresh, null, (byte) 5);
                 composer.g0(refreshEffect);
             }
-            yq.h((Function2) refreshEffect, composer, refreshKey);
-            eh1 background = n50.g(vy.D, colors.background, Shapes.Rectangle);
-            WeakHashMap insetsCache = f13.w;
-            eh1 padded = PaddingKt.padding(ez0.M(n50.S(background, WindowInsetsHolder.current(composer).statusBars), ez0.L(composer), true), 16.0F, 10.0F, 16.0F,
+            Effects.launchedEffect((Function2) refreshEffect, composer, refreshKey);
+            eh1 background = BackgroundKt.background(vy.D, colors.background, Shapes.Rectangle);
+            eh1 padded = PaddingKt.padding(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 16.0F, 10.0F, 16.0F,
                     vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padded);
             composer.Z();
             if (composer.S) {
@@ -1027,11 +1023,11 @@ public abstract class AccountScreensKt {
             bh1 base = bh1.b;
             TextKt.text("\u6211\u7684", PaddingKt.paddingSides(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     54, 0, 131064);
-            ChatComponents.showContentWithIcon(null, at2.C(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(-1460478312, new ButtonAction(viewModel, onRefresh, (byte) 5), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1460478312, new ButtonAction(viewModel, onRefresh, (byte) 5), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 18.0F));
-            ChatComponents.showContentWithIcon(null, at2.C(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
             SpacerKt.spacer(composer, vy.v(base, 12.0F));
             TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), null, null, 0L, 0, 0L, 16777213);
             long muted = colors.textMuted;
@@ -1054,7 +1050,7 @@ public abstract class AccountScreensKt {
                     composer.g0(dismiss);
                 }
                 Sheets.bottomSheet((Function0) dismiss, null, sheetState, 0.0F, false, shape, sheetColor, contentColor, 0L, Scrolling.dragHandle, null, null,
-                        at2.C(-247596618,
+                        Lambdas.rememberComposable(-247596618,
                         new ProfileSheetContent(sheetValue, stringersApp, context, sheet, sheetDetail, showDeleteDialog, phone, mcpUrl, deleteError), composer), composer, 0);
                 composer.p(false);
             } else {
@@ -1096,13 +1092,13 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ChatStateRestart(directState, i, (byte) 2);
         }
     }
 
-    public static final void AccountScreen(ChatState directState, ip0 composer, int i) {
+    public static final void AccountScreen(ChatState directState, Composer composer, int i) {
         composer.X(-967961805);
         int iComposeInt = (composer.h(directState) ? 4 : 2) | i;
         boolean backEnabled = true;
@@ -1145,21 +1141,21 @@ public abstract class AccountScreensKt {
             }
             boolean viewModelChanged = composer.h(viewModel);
             Object back = composer.K();
-            if (viewModelChanged || back == ix.a) {
+            if (viewModelChanged || back == ComposerKt.Empty) {
                 back = new BackAction(viewModel, (byte) 12);
                 composer.g0(back);
             }
-            at2.c(backEnabled, (Function0) back, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) back, composer, 0, 0);
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ChatStateRestart(directState, i, (byte) 3);
         }
     }
 
-    public static final void TopBar(String title, ip0 composer, int i) {
+    public static final void TopBar(String title, Composer composer, int i) {
         composer.X(-550677703);
         // (i & 3) != 2 makes the second argument false only when bit 0 is clear and the title
         // field is 2. Callers pass 6, which always takes the full path.
@@ -1168,7 +1164,7 @@ public abstract class AccountScreensKt {
             eh1 padding = PaddingKt.paddingSides(vy.B, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 materialized = vy.C(composer, padding);
             composer.Z();
             if (composer.S) {
@@ -1184,7 +1180,7 @@ public abstract class AccountScreensKt {
             ComposerSetter.set(c3.C, composer, materialized);
             boolean viewModelChanged = composer.h(viewModel);
             Object back = composer.K();
-            if (viewModelChanged || back == ix.a) {
+            if (viewModelChanged || back == ComposerKt.Empty) {
                 back = new BackAction(viewModel, (byte) 9);
                 composer.g0(back);
             }
@@ -1199,7 +1195,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new StringRestart(title, i, (byte) 4);
         }
@@ -1210,7 +1206,7 @@ public abstract class AccountScreensKt {
      * applied to the finished text.
      */
     public static final String buildAgentPrompt(String mcpUrl) {
-        return StringsKt.trim(vh2.n("\n\u8bf7\u5e2e\u6211\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u63a5\u5230\u4f60\u8fd9\u91cc\u3002\u5b83\u662f\u4e00\u4e2a\u8fdc\u7a0b MCP \u670d\u52a1\u5668:\n- \u540d\u5b57:stringer\n- \u7c7b\u578b:Streamable HTTP\n- \u5730\u5740:",
+        return StringsKt.trim(ComposerUpdater.stringBuilder("\n\u8bf7\u5e2e\u6211\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u63a5\u5230\u4f60\u8fd9\u91cc\u3002\u5b83\u662f\u4e00\u4e2a\u8fdc\u7a0b MCP \u670d\u52a1\u5668:\n- \u540d\u5b57:stringer\n- \u7c7b\u578b:Streamable HTTP\n- \u5730\u5740:",
                 mcpUrl,
                 "\n\n\u6309\u4f60\u6240\u5728\u7684\u5ba2\u6237\u7aef\u6765\u52a0,\u5df2\u6709\u7684\u914d\u7f6e\u522b\u8986\u76d6:\n- Claude Code:\u8fd0\u884c claude mcp add --transport http --scope user stringer ",
                 mcpUrl, "\n- Cursor:\u628a \"stringer\": {\"url\": \"").append(mcpUrl)
@@ -1230,7 +1226,7 @@ public abstract class AccountScreensKt {
             // With length 11 the min guard always yields 4, so substring(7) keeps the last four
             // characters. For example, a number ending in 5678 keeps 5678 after the four
             // asterisks.
-            str = vh2.j(strPrefix, "****", str.substring(length - (4 > length ? length : 4)));
+            str = ComposerUpdater.concat(strPrefix, "****", str.substring(length - (4 > length ? length : 4)));
         }
         return str;
     }

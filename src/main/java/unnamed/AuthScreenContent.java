@@ -32,7 +32,7 @@ public final class AuthScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
-        ip0 composer = (ip0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         animatedScope.getClass();
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {

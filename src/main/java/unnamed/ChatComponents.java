@@ -25,7 +25,7 @@ public abstract class ChatComponents {
      * upper bit (4, 32, 256, 2048) when the composer call returns true and the lower bit (2, 16,
      * 128, 1024) otherwise. The caller's own bits are left as they are.
      */
-    public static final void showSparkTag(String label, Function0 onClick, eh1 modifier, float height, ip0 composer, int flags, int defaultMask) {
+    public static final void showSparkTag(String label, Function0 onClick, eh1 modifier, float height, Composer composer, int flags, int defaultMask) {
         composer.X(-780234538);
         int changed;
         if ((flags & 6) == 0) {
@@ -51,12 +51,12 @@ public abstract class ChatComponents {
 
             eh1 padded = vy.v(modifier, height);
             RoundedShape corner = Shapes.circle;
-            eh1 bordered = yq.p(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
+            eh1 bordered = Effects.clip(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
             Brush gradientBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
                     new Color(vy.e(4281019179L)),
                     new Color(vy.e(4278519045L))
             }));
-            eh1 baseModifier = n50.f(bordered, gradientBrush);
+            eh1 baseModifier = BackgroundKt.background(bordered, gradientBrush);
             long white = Color.White;
             Brush bgBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
                     new Color(ColorOps.withAlpha(0.3f, white)),
@@ -69,7 +69,7 @@ public abstract class ChatComponents {
             lf spacingConfig = new lf(8f, true, new dh0((byte) 3));
             r72 measurePolicy = p72.a(spacingConfig, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, paddedContent);
             // emit the layout node and apply its measure policy, locals and modifier
             composer.Z();
@@ -98,7 +98,7 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SparkTagRestart(label, onClick, modifier, height, flags, defaultMask);
         }
@@ -109,7 +109,7 @@ public abstract class ChatComponents {
      * of all eight sum to 4793490. The enabled slot is always probed, even when the caller already
      * set bits 24576 in flags.
      */
-    public static final void showOptionRow(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, ip0 composer, int flags, int defaultMask) {
+    public static final void showOptionRow(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, Composer composer, int flags, int defaultMask) {
         composer.X(379768165);
         int changed;
         if ((flags & 6) == 0) {
@@ -169,17 +169,17 @@ public abstract class ChatComponents {
 
             MarkdownColors colorPalette = currentTheme(composer);
             eh1 sized = vy.v(modifier, height);
-            eh1 cornered = yq.p(sized, Shapes.rounded(12f));
+            eh1 cornered = Effects.clip(sized, Shapes.rounded(12f));
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
             // selected. An unselected, non-accent row uses palette c whether enabled or not.
             long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
-            eh1 backgroundModifier = n50.g(cornered, bgColor, Shapes.Rectangle);
+            eh1 backgroundModifier = BackgroundKt.background(cornered, bgColor, Shapes.Rectangle);
             eh1 clickableModifier = Clickables.clickable(backgroundModifier, enabled, null, onClick, 14);
             eh1 paddedModifier = PaddingKt.paddingSymmetricDefault(clickableModifier, 16f, 0f, 2);
             ll alignment = c3.r;
             r72 measurePolicy = p72.a(vy.f, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
@@ -220,7 +220,7 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new OptionRowRestart(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
         }
@@ -230,16 +230,16 @@ public abstract class ChatComponents {
      * changed always has bits 6 set, so the mask check against 19 depends only on bit 0 and the
      * content slot from flags.
      */
-    public static final void showContentWithIcon(eh1 modifier, bw content, ip0 composer, int flags) {
+    public static final void showContentWithIcon(eh1 modifier, ComposableBlock content, Composer composer, int flags) {
         composer.X(-1379406367);
         int changed = flags | 6;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
-            eh1 clippedModifier = yq.p(vy.B, smallCorner);
+            eh1 clippedModifier = Effects.clip(vy.B, smallCorner);
             long bgColor = currentTheme(composer).b;
-            eh1 backgroundModifier = n50.g(clippedModifier, bgColor, Shapes.Rectangle);
+            eh1 backgroundModifier = BackgroundKt.background(clippedModifier, bgColor, Shapes.Rectangle);
             du columnMeasure = cu.a(vy.d, c3.t, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
@@ -263,7 +263,7 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ContentWithIconRestart(modifier, content, flags, (byte) 0);
         }
@@ -273,7 +273,7 @@ public abstract class ChatComponents {
      * Slots: title 6, iconName 48, onClick 384, modifier 3072, selected 24576. 9363 is bit 0 plus
      * the five lower bits (2 + 16 + 128 + 1024 + 8192).
      */
-    public static final void showInfoRow(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, ip0 composer, int flags, int defaultMask) {
+    public static final void showInfoRow(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, Composer composer, int flags, int defaultMask) {
         composer.X(-822694623);
         int changed;
         if ((flags & 6) == 0) {
@@ -310,7 +310,7 @@ public abstract class ChatComponents {
 
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
@@ -337,7 +337,7 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new InfoRowRestart(title, iconName, onClick, modifier, selected, flags, defaultMask);
         }
@@ -347,7 +347,7 @@ public abstract class ChatComponents {
      * 48 is always set for the modifier slot and size is never probed. Only the letter slot (bits
      * 6) and bit 0 come from this call. 147 = 1 + 2 + 16 + 128.
      */
-    public static final void showLetterAvatar(String letter, eh1 modifier, float size, ip0 composer, int flags) {
+    public static final void showLetterAvatar(String letter, eh1 modifier, float size, Composer composer, int flags) {
         composer.X(170822028);
         int changed = flags | (composer.f(letter) ? 4 : 2) | 48;
         eh1 modifier2;
@@ -356,7 +356,7 @@ public abstract class ChatComponents {
             eh1 sizedModifier = vy.L(modifier2, size);
             // The corner radius scales with size. For size 40, the radius is 10, the text size
             // 20.8 and the line height 24.
-            eh1 shapedModifier = yq.p(sizedModifier, Shapes.rounded(0.25f * size));
+            eh1 shapedModifier = Effects.clip(sizedModifier, Shapes.rounded(0.25f * size));
 
             // Locale.ROOT keeps the case mapping the same on every device locale. The switch
             // matches the whole uppercased string, so any input other than exactly one of the
@@ -382,10 +382,10 @@ public abstract class ChatComponents {
                     break;
             }
 
-            eh1 backgroundModifier = n50.g(shapedModifier, bgColor, Shapes.Rectangle);
+            eh1 backgroundModifier = BackgroundKt.background(shapedModifier, bgColor, Shapes.Rectangle);
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
@@ -413,13 +413,13 @@ public abstract class ChatComponents {
             composer.Q();
             modifier2 = modifier;
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new LetterAvatarRestart(letter, modifier2, size, flags, (byte) 1);
         }
     }
 
-    public static final void showDivider(eh1 modifier, ip0 composer, int flags, int defaultMask) {
+    public static final void showDivider(eh1 modifier, Composer composer, int flags, int defaultMask) {
         composer.X(-1368436389);
         int modifierDefault = defaultMask & 1;
         int changed;
@@ -435,18 +435,18 @@ public abstract class ChatComponents {
             eh1 paddedModifier = modifier.d(vy.B);
             eh1 sizedModifier = vy.v(paddedModifier, 1f);
             long dividerColor = currentTheme(composer).g;
-            eh1 colorModifier = n50.g(sizedModifier, dividerColor, Shapes.Rectangle);
+            eh1 colorModifier = BackgroundKt.background(sizedModifier, dividerColor, Shapes.Rectangle);
             pn.a(colorModifier, composer, 0);
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new DividerRestart(modifier, flags, defaultMask);
         }
     }
 
-    public static final void showGradientAvatar(String name, eh1 modifier, float size, ip0 composer, int flags, int defaultMask) {
+    public static final void showGradientAvatar(String name, eh1 modifier, float size, Composer composer, int flags, int defaultMask) {
         composer.X(295446104);
         // The name slot is always probed and the modifier slot is forced to 48. When defaultMask
         // has bit 4, the size slot is forced to 384 (432 = 384 | 48) and size becomes 20 below.
@@ -467,7 +467,7 @@ public abstract class ChatComponents {
             // shared scope registration at the end, so it registers its own object with the empty
             // modifier and the resolved size.
             if (blank) {
-                f32 blankScope = composer.r();
+                RecomposeScope blankScope = composer.r();
                 if (blankScope != null) {
                     blankScope.d = new GradientAvatarRestart(name, noop, size, flags, defaultMask, (byte) 0);
                 }
@@ -520,11 +520,11 @@ public abstract class ChatComponents {
 
             // For the default size 20, the corner radius is 6, the text size 12 and the line
             // height 14.
-            eh1 backgroundModifier = n50.g(yq.p(vy.L(noop, size), Shapes.rounded(0.3f * size)), bgColor, Shapes.Rectangle);
+            eh1 backgroundModifier = BackgroundKt.background(Effects.clip(vy.L(noop, size), Shapes.rounded(0.3f * size)), bgColor, Shapes.Rectangle);
 
             df1 boxMeasure = pn.c(c3.l, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
@@ -550,7 +550,7 @@ public abstract class ChatComponents {
             composer.Q();
             usedModifier = modifier;
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope == null) {
             return;
         }
@@ -561,21 +561,21 @@ public abstract class ChatComponents {
      * Title and fallbackText are always probed. The modifier slot is forced to 3072 and f is never
      * probed. 1171 covers bit 0 and the lower bits of the four slots.
      */
-    public static final void showHeaderWithImage(String title, String fallbackText, float f, eh1 modifier, ip0 composer, int flags) {
+    public static final void showHeaderWithImage(String title, String fallbackText, float f, eh1 modifier, Composer composer, int flags) {
         composer.X(583550089);
         int changed = flags | (composer.f(title) ? 4 : 2) | (composer.f(fallbackText) ? 32 : 16) | 3072;
         eh1 usedModifier;
         if (composer.N(changed & 1, (changed & 1171) != 1170)) {
             MarkdownColors colorPalette = currentTheme(composer);
             RoundedShape cornerShape = Shapes.rounded(0.25f * f);
-            bw iconContent = at2.C(-1896094491, new ImageAvatarTileOrRestart(f, cornerShape, colorPalette, fallbackText), composer);
+            ComposableBlock iconContent = Lambdas.rememberComposable(-1896094491, new ImageAvatarTileOrRestart(f, cornerShape, colorPalette, fallbackText), composer);
 
             bh1 boxModifier = bh1.b;
             eh1 boxSizedModifier = vy.L(boxModifier, f);
 
             df1 columnMeasure = pn.c(c3.h, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 boxComposedModifier = vy.C(composer, boxSizedModifier);
             composer.Z();
             if (composer.S) {
@@ -595,11 +595,11 @@ public abstract class ChatComponents {
             if (title != null && !StringsKt.isBlank(title)) {
                 composer.W(-1994906764);
 
-                eh1 headerModifier = n50.g(yq.p(vy.L(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
-                bw bgIcon = at2.C(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
-                bw textContent = at2.C(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
+                eh1 headerModifier = BackgroundKt.background(Effects.clip(vy.L(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
+                ComposableBlock bgIcon = Lambdas.rememberComposable(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
+                ComposableBlock textContent = Lambdas.rememberComposable(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
 
-                Context context = (Context) composer.j(w5.b);
+                Context context = (Context) composer.j(AndroidLocals.localContext);
 
                 // lazily create the shared image loader once
                 AtomicReference atomicReference = SingletonImageLoader.reference;
@@ -645,7 +645,7 @@ public abstract class ChatComponents {
                 // loader.
                 AsyncImageState request = new AsyncImageState(title, (AsyncImageModelEqualityDelegate) composer.j(AsyncImageModelEqualityDelegate.Local), imageLoader);
                 ImageAvatarContent slots = new ImageAvatarContent(bgIcon, textContent, (byte) 9);
-                bw content = new bw(-1106738291, true, slots);
+                ComposableBlock content = new ComposableBlock(-1106738291, true, slots);
 
                 AsyncImages.subcompose(request, headerModifier, null, ContentScale.Crop, content, composer, 1572912);
                 composer.p(false);
@@ -660,13 +660,13 @@ public abstract class ChatComponents {
             composer.Q();
             usedModifier = modifier;
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ImageAvatarTileOrRestart(title, fallbackText, f, usedModifier, flags);
         }
     }
 
-    public static final void showSpacer(float height, ip0 composer, int flags) {
+    public static final void showSpacer(float height, Composer composer, int flags) {
         composer.X(339575700);
         int changed = flags | 6;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -678,13 +678,13 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SpacerRestart(height, flags);
         }
     }
 
-    public static final void showTextLabel(eh1 modifier, ip0 composer, int flags) {
+    public static final void showTextLabel(eh1 modifier, Composer composer, int flags) {
         composer.X(706800871);
         int changed = flags | 48;
         eh1 usedModifier;
@@ -702,7 +702,7 @@ public abstract class ChatComponents {
             composer.Q();
             usedModifier = modifier;
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new TextLabelRestart(usedModifier, flags, (byte) 1);
         }
@@ -713,7 +713,7 @@ public abstract class ChatComponents {
      * keep whatever slot bits the caller put in flags. 599187 is bit 0 plus the lower bits of all
      * seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288).
      */
-    public static final void showSelectableRow(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, Function0 onClick, ip0 composer, int flags, int defaultMask) {
+    public static final void showSelectableRow(String title, String label, String iconName, boolean showChevron, boolean filledIcon, boolean highlighted, Function0 onClick, Composer composer, int flags, int defaultMask) {
         composer.X(1123637249);
         int valueDefault = defaultMask & 4;
         int changed;
@@ -765,7 +765,7 @@ public abstract class ChatComponents {
             ll alignment = c3.r;
             r72 measurePolicy = p72.a(vy.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            uv1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             eh1 composedModifier = vy.C(composer, paddedRow);
             composer.Z();
             boolean inserting = composer.S;
@@ -787,12 +787,12 @@ public abstract class ChatComponents {
             ComposerSetter.set(setModifier, composer, composedModifier);
 
             eh1 iconSizedModifier = vy.L(iconModifier, 30f);
-            eh1 iconRoundedModifier = yq.p(iconSizedModifier, Shapes.rounded(8f));
-            eh1 iconBgModifier = n50.g(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
+            eh1 iconRoundedModifier = Effects.clip(iconSizedModifier, Shapes.rounded(8f));
+            eh1 iconBgModifier = BackgroundKt.background(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
 
             df1 iconBoxMeasure = pn.c(c3.l, false);
             int iconKeyHash = Long.hashCode(composer.T);
-            uv1 iconLocalMap = composer.l();
+            CompositionLocalMap iconLocalMap = composer.l();
             eh1 iconComposedModifier = vy.C(composer, iconBgModifier);
             composer.Z();
             if (composer.S) {
@@ -804,7 +804,7 @@ public abstract class ChatComponents {
             ComposerSetter.set(setLocalMap, composer, iconLocalMap);
             // This step replaces the separate key-hash update and ComposerSetter.commitKeyHash call that the outer row
             // uses. It is given the same setKeyHash target.
-            vh2.q(iconKeyHash, composer, setKeyHash, composer);
+            ComposerUpdater.updateCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, iconComposedModifier);
 
             // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
@@ -856,13 +856,13 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SelectableRowRestart(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
         }
     }
 
-    public static final void showSpinner(float size, long color, ip0 composer, int flags) {
+    public static final void showSpinner(float size, long color, Composer composer, int flags) {
         composer.X(441054816);
         // The color slot is forced to 16, so the check against 19 depends on bit 0 and the size
         // slot from flags.
@@ -884,7 +884,7 @@ public abstract class ChatComponents {
         } else {
             composer.Q();
         }
-        f32 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SpinnerRestart(size, flags, color);
         }
@@ -894,17 +894,17 @@ public abstract class ChatComponents {
      * The first two radii come from gradientEnd and the last two from roundBottom. Each is either
      * 18 or 0.
      */
-    public static final eh1 buildPadding(boolean gradientEnd, boolean roundBottom, ip0 composer) {
+    public static final eh1 buildPadding(boolean gradientEnd, boolean roundBottom, Composer composer) {
         float f = gradientEnd ? 18f : 0f;
         float f2 = roundBottom ? 18f : 0f;
         RoundedShape shape = Shapes.roundedCorners(f, f, f2, f2);
         long backgroundColor = currentTheme(composer).b;
         eh1 base = vy.B;
 
-        return n50.g(yq.p(base, shape), backgroundColor, Shapes.Rectangle);
+        return BackgroundKt.background(Effects.clip(base, shape), backgroundColor, Shapes.Rectangle);
     }
 
-    public static final MarkdownColors currentTheme(ip0 composer) {
+    public static final MarkdownColors currentTheme(Composer composer) {
         return (MarkdownColors) composer.j(AppTheme.localColors);
     }
 
@@ -912,7 +912,7 @@ public abstract class ChatComponents {
      * Bit 2 of defaultMask replaces color with palette j. The shadow uses the same shape as the
      * clip and fill, with alpha 0.5 when palette q is set and 0.15 otherwise.
      */
-    public static final eh1 withShadow(eh1 modifier, RoundedShape shape, long color, ip0 composer, int defaultMask) {
+    public static final eh1 withShadow(eh1 modifier, RoundedShape shape, long color, Composer composer, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             color = currentTheme(composer).j;
         }
@@ -920,8 +920,8 @@ public abstract class ChatComponents {
         float elevation = 22f;
         long shadowColor = ColorOps.withAlpha(colorPalette.q ? 0.5f : 0.15f, Color.Black);
         eh1 clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
-        eh1 clippedModifier2 = yq.p(clippedModifier, shape);
-        eh1 foregroundModifier2 = n50.g(clippedModifier2, color, Shapes.Rectangle);
+        eh1 clippedModifier2 = Effects.clip(clippedModifier, shape);
+        eh1 foregroundModifier2 = BackgroundKt.background(clippedModifier2, color, Shapes.Rectangle);
         long elevationColor = colorPalette.k;
         SolidColor frost = new SolidColor(elevationColor);
         // The SolidColor layer with palette k is added after the clip and fill, so it sits on top of the
@@ -929,11 +929,11 @@ public abstract class ChatComponents {
         return foregroundModifier2.d(new BorderModifier(frost, shape));
     }
 
-    public static final eh1 withDropdownMenu(eh1 modifier, Function0 onClick, ip0 composer) {
-        // A new ChipState is created only when composer.K() returns the ix.a marker. It is then stored
+    public static final eh1 withDropdownMenu(eh1 modifier, Function0 onClick, Composer composer) {
+        // A new ChipState is created only when composer.K() returns the ComposerKt.Empty marker. It is then stored
         // through g0, so later passes at this call site reuse the same instance.
         Object remembered = composer.K();
-        if (remembered == ix.a) {
+        if (remembered == ComposerKt.Empty) {
             remembered = new ChipState();
             composer.g0(remembered);
         }
@@ -943,7 +943,7 @@ public abstract class ChatComponents {
     }
 
     /** currentTheme under the name the feed screen calls it. */
-    public static final MarkdownColors colors(ip0 composer) {
+    public static final MarkdownColors colors(Composer composer) {
         return currentTheme(composer);
     }
 }

@@ -28,7 +28,7 @@ public final class ComposeLambda implements Function2 {
                 HomeScreens.StarterPrompts(this.onPick, (Composer) composer, this.changed | 1);
                 break;
             default:
-                TextBlocks.text("这个回答哪里不好?", null, this.colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (ip0) composer, 0, 0, 131066);
+                TextBlocks.text("这个回答哪里不好?", null, this.colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (Composer) composer, 0, 0, 131066);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ContentWithIconRestart implements Function2 {
     public final byte kind;
     public final eh1 modifier;
-    public final bw content;
+    public final ComposableBlock content;
     public final int flags;
 
-    public ContentWithIconRestart(eh1 modifier, bw content, int flags, byte kind) {
+    public ContentWithIconRestart(eh1 modifier, ComposableBlock content, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -16,7 +16,7 @@ public final class ContentWithIconRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showContentWithIcon(this.modifier, this.content, (ip0) composer, this.flags | 1);
+        ChatComponents.showContentWithIcon(this.modifier, this.content, (Composer) composer, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class DeferredMarkdown implements Function2 {
     public final int flags;
     public final MarkdownColors colors;
     public final String errorMessage;
-    public final nj1 prefix;
-    public final nj1 pickerOpen;
+    public final StateHolder prefix;
+    public final StateHolder pickerOpen;
 
     public DeferredMarkdown(String text, Modifier modifier, AnchorChangeHandler onLink, int flags, byte kind) {
         this(kind, text, modifier, onLink, flags, null, null, null, null);
@@ -26,12 +26,12 @@ public final class DeferredMarkdown implements Function2 {
         this(kind, text, null, null, 0, colors, errorMessage, null, null);
     }
 
-    public DeferredMarkdown(MarkdownColors colors, nj1 prefix, nj1 pickerOpen, byte kind) {
+    public DeferredMarkdown(MarkdownColors colors, StateHolder prefix, StateHolder pickerOpen, byte kind) {
         this(kind, null, null, null, 0, colors, null, prefix, pickerOpen);
     }
 
     private DeferredMarkdown(byte kind, String text, Modifier modifier, AnchorChangeHandler onLink, int flags, MarkdownColors colors,
-            String errorMessage, nj1 prefix, nj1 pickerOpen) {
+            String errorMessage, StateHolder prefix, StateHolder pickerOpen) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class DeferredMarkdown implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ip0 c = (ip0) composer;
+        Composer c = (Composer) composer;
         switch (this.kind) {
             case 8:
                 AccountUi.text(c, this.text, this.colors.textSecondary, TextStyles.Body, null);

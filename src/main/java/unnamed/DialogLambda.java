@@ -13,7 +13,7 @@ public final class DialogLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         DismissLambda close = new DismissLambda(this.selected, (byte) 2);
-        TextBlocks.text("取消", Paddings.symmetric(Clickables.clickable(EmptyModifier.INSTANCE, true, null, close, 0), 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (ip0) composer, 0, 0, 131068);
+        TextBlocks.text("取消", Paddings.symmetric(Clickables.clickable(EmptyModifier.INSTANCE, true, null, close, 0), 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (Composer) composer, 0, 0, 131068);
         return kotlin.Unit.INSTANCE;
     }
 }

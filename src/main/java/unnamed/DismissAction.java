@@ -15,8 +15,4 @@ public final class DismissAction implements Callback {
         this.state.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
-
-    public DismissAction(nj1 state, byte kind) {
-        this((StateHolder) state, kind);
-    }
 }

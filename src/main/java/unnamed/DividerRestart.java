@@ -14,7 +14,7 @@ public final class DividerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showDivider(this.modifier, (ip0) composer, this.flags | 1, this.defaultMask);
+        ChatComponents.showDivider(this.modifier, (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

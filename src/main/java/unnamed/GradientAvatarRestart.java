@@ -20,7 +20,7 @@ public final class GradientAvatarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showGradientAvatar(this.name, this.modifier, this.size, (ip0) composer, this.flags | 1, this.defaultMask);
+        ChatComponents.showGradientAvatar(this.name, this.modifier, this.size, (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HomeLambda implements Function2 {
                 HomeScreens.FocusCard(this.id, this.modifier, (Composer) composer, this.changed | 1);
                 break;
             default:
-                TextFields.textField((String) this.input.getValue(), new ChatCallback(this.input, null, null, (byte) 4), ModifierKt.fillMaxWidth, "说说哪里不对(可不填)", (ip0) composer);
+                TextFields.textField((String) this.input.getValue(), new ChatCallback(this.input, null, null, (byte) 4), ModifierKt.fillMaxWidth, "说说哪里不对(可不填)", (Composer) composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 /** The content of an image avatar: the image once loaded, the error slot when loading failed, the loading slot before. */
 public final class ImageAvatarContent implements Function3 {
     public final byte kind;
-    public final bw loading;
-    public final bw error;
+    public final ComposableBlock loading;
+    public final ComposableBlock error;
 
-    public ImageAvatarContent(bw loading, bw error, byte kind) {
+    public ImageAvatarContent(ComposableBlock loading, ComposableBlock error, byte kind) {
         this.kind = kind;
         this.loading = loading;
         this.error = error;
@@ -19,7 +19,7 @@ public final class ImageAvatarContent implements Function3 {
         AsyncImageState image = (AsyncImageState) scope;
         switch (image.state) {
             case ImageLoader.LOADED:
-                AsyncImages.content(image, (ip0) composer);
+                AsyncImages.content(image, (Composer) composer);
                 break;
             case ImageLoader.FAILED:
                 this.error.invoke(scope, composer, 0);

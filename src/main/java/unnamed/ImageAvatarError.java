@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 /** The error slot of an image avatar: runs the given fallback content. */
 public final class ImageAvatarError implements Function3 {
     public final byte kind;
-    public final bw content;
+    public final ComposableBlock content;
 
-    public ImageAvatarError(bw content, byte kind) {
+    public ImageAvatarError(ComposableBlock content, byte kind) {
         this.kind = kind;
         this.content = content;
     }

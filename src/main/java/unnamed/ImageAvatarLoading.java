@@ -14,7 +14,7 @@ public final class ImageAvatarLoading implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        pn.a(n50.g(vy.L(bh1.b, this.size), this.colors.c, Shapes.Rectangle), (ip0) composer, 0);
+        pn.a(BackgroundKt.background(vy.L(bh1.b, this.size), this.colors.c, Shapes.Rectangle), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

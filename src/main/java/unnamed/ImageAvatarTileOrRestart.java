@@ -42,10 +42,10 @@ public final class ImageAvatarTileOrRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        ip0 composer = (ip0) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                eh1 tile = n50.g(yq.p(vy.L(bh1.b, this.size), this.shape), this.colors.c, Shapes.Rectangle);
+                eh1 tile = BackgroundKt.background(Effects.clip(vy.L(bh1.b, this.size), this.shape), this.colors.c, Shapes.Rectangle);
                 composer.Z();
                 if (composer.S) {
                     composer.k(ComposeNodeKt.constructor);

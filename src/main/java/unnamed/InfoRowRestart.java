@@ -24,7 +24,7 @@ public final class InfoRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showInfoRow(this.title, this.iconName, this.onClick, this.modifier, this.selected, (ip0) composer, this.flags | 1, this.defaultMask);
+        ChatComponents.showInfoRow(this.title, this.iconName, this.onClick, this.modifier, this.selected, (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LetterAvatarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showLetterAvatar(this.letter, this.modifier, this.size, (ip0) composer, this.flags | 1);
+        ChatComponents.showLetterAvatar(this.letter, this.modifier, this.size, (Composer) composer, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MessageDialogContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         DeferredAction send = new DeferredAction(this.chatState, this.message, this.input, this.selected, (byte) 1);
-        TextBlocks.text("提交", Paddings.symmetric(Clickables.clickable(EmptyModifier.INSTANCE, true, null, send, 0), 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (ip0) composer, 0, 0, 131068);
+        TextBlocks.text("提交", Paddings.symmetric(Clickables.clickable(EmptyModifier.INSTANCE, true, null, send, 0), 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Default, (Composer) composer, 0, 0, 131068);
         return kotlin.Unit.INSTANCE;
     }
 }

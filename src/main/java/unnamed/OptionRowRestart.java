@@ -31,7 +31,7 @@ public final class OptionRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ChatComponents.showOptionRow(this.label, this.onClick, this.modifier, this.selected, this.enabled, this.height, this.iconName, this.accent,
-                (ip0) composer, this.flags | 1, this.defaultMask);
+                (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SelectableRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ChatComponents.showSelectableRow(this.title, this.label, this.iconName, this.showChevron, this.filledIcon, this.highlighted, this.onClick,
-                (ip0) composer, this.flags | 1, this.defaultMask);
+                (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class SpacerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showSpacer(this.height, (ip0) composer, this.flags | 1);
+        ChatComponents.showSpacer(this.height, (Composer) composer, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SparkTagRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showSparkTag(this.label, this.onClick, this.modifier, this.height, (ip0) composer, this.flags | 1, this.defaultMask);
+        ChatComponents.showSparkTag(this.label, this.onClick, this.modifier, this.height, (Composer) composer, this.flags | 1, this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

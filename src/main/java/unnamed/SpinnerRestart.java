@@ -14,7 +14,7 @@ public final class SpinnerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showSpinner(this.size, this.color, (ip0) composer, this.flags | 1);
+        ChatComponents.showSpinner(this.size, this.color, (Composer) composer, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

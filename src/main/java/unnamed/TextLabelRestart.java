@@ -14,7 +14,7 @@ public final class TextLabelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatComponents.showTextLabel(this.modifier, (ip0) composer, this.flags | 1);
+        ChatComponents.showTextLabel(this.modifier, (Composer) composer, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public final class UpdateDialog {
     private UpdateDialog() {
     }
 
-    public static void show(Updater updater, ip0 composer) {
+    public static void show(Updater updater, Composer composer) {
         UpdateState state = (UpdateState) Foundation.collectAsState(updater.uiState, composer).getValue();
         Effects.launchedEffect(new UpdateEventsEffect(updater), composer, updater);
         if (state instanceof UpdateIdle) return;
         Function3 content = (scope, c, flags) -> {
-            rows(updater, state, (ip0) c);
+            rows(updater, state, (Composer) c);
             return null;
         };
-        ChatComponents.showContentWithIcon(null, at2.C(-1739405611, content, composer), composer, 48);
+        ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1739405611, content, composer), composer, 48);
     }
 
-    private static void rows(Updater updater, UpdateState state, ip0 composer) {
+    private static void rows(Updater updater, UpdateState state, Composer composer) {
         LatestInfo info = UpdateStates.latestInfoOf(state);
         boolean force = UpdateStates.isForced(state);
         if (state instanceof UpdateBusy) {
@@ -83,11 +83,11 @@ public final class UpdateDialog {
         }
     }
 
-    private static void text(String text, ip0 composer) {
+    private static void text(String text, Composer composer) {
         TextKt.text(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
     }
 
-    private static void button(String label, Function0 onClick, ip0 composer) {
+    private static void button(String label, Function0 onClick, Composer composer) {
         ChatComponents.showOptionRow(label, onClick, bh1.b, false, true, 0f, null, false, composer, 0, 224);
     }
 }

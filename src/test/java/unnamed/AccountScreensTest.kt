@@ -53,7 +53,7 @@ class AccountScreensTest {
     /** Composes the Me tab afresh (it reads the stored login when it starts). */
     private fun open() {
         host?.dispose()
-        host = ComposeHost(app) { c, _ -> AccountScreensKt.AccountScreen(chat, c as ip0, 0); null }.provide(LocalNavigation.local, vm)
+        host = ComposeHost(app) { c, _ -> AccountScreensKt.AccountScreen(chat, c as Composer, 0); null }.provide(LocalNavigation.local, vm)
         host!!.recompose()
     }
 

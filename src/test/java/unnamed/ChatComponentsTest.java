@@ -33,13 +33,13 @@ public class ChatComponentsTest {
     @Test
     public void optionButtonTapsOnlyWhenEnabled() {
         assertEquals("[#1] (icon copy) Copy\n", compose((c, f) -> {
-            ChatComponents.showOptionRow("Copy", onTap, bh1.b, true, true, 0f, "copy", false, (ip0) c, 1576326, 176);
+            ChatComponents.showOptionRow("Copy", onTap, bh1.b, true, true, 0f, "copy", false, (Composer) c, 1576326, 176);
             return null;
         }));
         host.tap("Copy");
         assertEquals(1, taps[0]);
         assertEquals("[#1] Verify\n", compose((c, f) -> {
-            ChatComponents.showOptionRow("Verify", onTap, bh1.b, true, false, 0f, null, false, (ip0) c, 3456, 224);
+            ChatComponents.showOptionRow("Verify", onTap, bh1.b, true, false, 0f, null, false, (Composer) c, 3456, 224);
             return null;
         }));
         host.tap(1);
@@ -49,12 +49,12 @@ public class ChatComponentsTest {
     @Test
     public void cardHoldsItsContent() {
         Function3 rows = (scope, c, f) -> {
-            ChatComponents.showTextLabel(null, (ip0) c, 0);
-            ChatComponents.showDivider(null, (ip0) c, 0, 1);
+            ChatComponents.showTextLabel(null, (Composer) c, 0);
+            ChatComponents.showDivider(null, (Composer) c, 0, 1);
             return null;
         };
         assertEquals("  接着问\n  ────\n", compose((c, f) -> {
-            ChatComponents.showContentWithIcon(null, at2.C(1, rows, (ip0) c), (ip0) c, 48);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1, rows, (Composer) c), (Composer) c, 48);
             return null;
         }));
     }
@@ -62,7 +62,7 @@ public class ChatComponentsTest {
     @Test
     public void iconButtonTaps() {
         assertEquals("[#1] (icon back \"Back\")\n", compose((c, f) -> {
-            ChatComponents.showInfoRow("back", "Back", onTap, null, false, (ip0) c, 0, 24);
+            ChatComponents.showInfoRow("back", "Back", onTap, null, false, (Composer) c, 0, 24);
             return null;
         }));
         host.tap(1);
@@ -72,7 +72,7 @@ public class ChatComponentsTest {
     @Test
     public void rowBackgroundRoundsTheGivenEndsInTheSurfaceColour() {
         compose((c, f) -> {
-            ((Composer) c).emit("layout", ChatComponents.buildPadding(true, false, (ip0) c));
+            ((Composer) c).emit("layout", ChatComponents.buildPadding(true, false, (Composer) c));
             return null;
         });
         ScreenNode row = host.tree().children.get(0);
@@ -85,7 +85,7 @@ public class ChatComponentsTest {
     @Test
     public void clickableModifierTaps() {
         assertEquals("[#1] Open\n", compose((c, f) -> {
-            TextKt.text("Open", ChatComponents.withDropdownMenu(bh1.b, onTap, (ip0) c), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ip0) c, 0, 0, 0);
+            TextKt.text("Open", ChatComponents.withDropdownMenu(bh1.b, onTap, (Composer) c), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return null;
         }));
         host.tap("Open");
@@ -95,9 +95,9 @@ public class ChatComponentsTest {
     @Test
     public void letterAvatarShowsTheWholeUppercasedText() {
         assertEquals("  S\n  AB\n  ?\n", compose((c, f) -> {
-            ChatComponents.showLetterAvatar("s", null, 40f, (ip0) c, 384);
-            ChatComponents.showLetterAvatar("ab", null, 40f, (ip0) c, 384);
-            ChatComponents.showLetterAvatar("", null, 40f, (ip0) c, 384);
+            ChatComponents.showLetterAvatar("s", null, 40f, (Composer) c, 384);
+            ChatComponents.showLetterAvatar("ab", null, 40f, (Composer) c, 384);
+            ChatComponents.showLetterAvatar("", null, 40f, (Composer) c, 384);
             return null;
         }));
     }
@@ -105,8 +105,8 @@ public class ChatComponentsTest {
     @Test
     public void tierBadgeShowsTheFirstLetterAndNothingForABlankName() {
         assertEquals("B\n", compose((c, f) -> {
-            ChatComponents.showGradientAvatar("b-tier", null, 18f, (ip0) c, 384, 2);
-            ChatComponents.showGradientAvatar("  ", null, 0f, (ip0) c, 0, 6);
+            ChatComponents.showGradientAvatar("b-tier", null, 18f, (Composer) c, 384, 2);
+            ChatComponents.showGradientAvatar("  ", null, 0f, (Composer) c, 0, 6);
             return null;
         }));
     }
@@ -114,11 +114,11 @@ public class ChatComponentsTest {
     @Test
     public void imageAvatarShowsTheImageOrTheFallbackTile() {
         assertEquals("(image https://img.example/p.png)\n", compose((c, f) -> {
-            ChatComponents.showHeaderWithImage("https://img.example/p.png", "pen", 40f, null, (ip0) c, 384);
+            ChatComponents.showHeaderWithImage("https://img.example/p.png", "pen", 40f, null, (Composer) c, 384);
             return null;
         }));
         assertEquals("P\n", compose((c, f) -> {
-            ChatComponents.showHeaderWithImage(null, "pen", 40f, null, (ip0) c, 384);
+            ChatComponents.showHeaderWithImage(null, "pen", 40f, null, (Composer) c, 384);
             return null;
         }));
     }
@@ -126,8 +126,8 @@ public class ChatComponentsTest {
     @Test
     public void dividerAndSpacerRowDrawARule() {
         assertEquals("  ────\n  ────\n", compose((c, f) -> {
-            ChatComponents.showDivider(null, (ip0) c, 0, 1);
-            ChatComponents.showSpacer(0f, (ip0) c, 0);
+            ChatComponents.showDivider(null, (Composer) c, 0, 1);
+            ChatComponents.showSpacer(0f, (Composer) c, 0);
             return null;
         }));
         assertEquals(56f, ((float[]) host.tree().children.get(1).element("padding").value)[0], 0f);
@@ -136,7 +136,7 @@ public class ChatComponentsTest {
     @Test
     public void sparkTagTaps() {
         assertEquals("[#1] (icon spark) Ask\n", compose((c, f) -> {
-            ChatComponents.showSparkTag("Ask", onTap, bh1.b, 0f, (ip0) c, 0, 8);
+            ChatComponents.showSparkTag("Ask", onTap, bh1.b, 0f, (Composer) c, 0, 8);
             return null;
         }));
         host.tap("Ask");
@@ -146,7 +146,7 @@ public class ChatComponentsTest {
     @Test
     public void askFurtherLabelIsFixed() {
         assertEquals("接着问\n", compose((c, f) -> {
-            ChatComponents.showTextLabel(bh1.b, (ip0) c, 0);
+            ChatComponents.showTextLabel(bh1.b, (Composer) c, 0);
             return null;
         }));
     }
@@ -154,8 +154,8 @@ public class ChatComponentsTest {
     @Test
     public void selectableRowTapsOnlyWithAnOnClick() {
         assertEquals("  [#1] (icon me) Account 138 (icon chevron)\n  (icon x) Plain\n", compose((c, f) -> {
-            ChatComponents.showSelectableRow("me", "Account", "138", true, false, false, onTap, (ip0) c, 0, 0);
-            ChatComponents.showSelectableRow("x", "Plain", null, false, true, false, null, (ip0) c, 0, 0x4 | 0x40);
+            ChatComponents.showSelectableRow("me", "Account", "138", true, false, false, onTap, (Composer) c, 0, 0);
+            ChatComponents.showSelectableRow("x", "Plain", null, false, true, false, null, (Composer) c, 0, 0x4 | 0x40);
             return null;
         }));
         host.tap(1);
@@ -165,7 +165,7 @@ public class ChatComponentsTest {
     @Test
     public void spinnerShowsProgress() {
         assertEquals("(progress)\n", compose((c, f) -> {
-            ChatComponents.showSpinner(20f, 0L, (ip0) c, 6);
+            ChatComponents.showSpinner(20f, 0L, (Composer) c, 6);
             return null;
         }));
     }
@@ -174,13 +174,13 @@ public class ChatComponentsTest {
     public void currentThemeReadsTheProvidedPaletteOrTheDefault() {
         MarkdownColors[] read = new MarkdownColors[1];
         compose((c, f) -> {
-            read[0] = ChatComponents.currentTheme((ip0) c);
+            read[0] = ChatComponents.currentTheme((Composer) c);
             return null;
         });
         assertSame(AppTheme.lightColors, read[0]);
         MarkdownColors dark = new MarkdownColors(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, true);
         host = new ComposeHost(RuntimeEnvironment.getApplication(), (c, f) -> {
-            read[0] = ChatComponents.currentTheme((ip0) c);
+            read[0] = ChatComponents.currentTheme((Composer) c);
             return null;
         }).provide(AppTheme.localColors, dark);
         host.recompose();
@@ -196,14 +196,14 @@ public class ChatComponentsTest {
             return null;
         };
         Function3 rows = (scope, c, f) -> {
-            ChatComponents.showSelectableRow("me", "Taps", String.valueOf(count.getValue()), false, false, false, more, (ip0) c, 0, 0);
-            ChatComponents.showSpacer(0f, (ip0) c, 0);
-            ChatComponents.showOptionRow("Sign out", onTap, bh1.b, false, true, 0f, "logout", true, (ip0) c, 0, 32);
+            ChatComponents.showSelectableRow("me", "Taps", String.valueOf(count.getValue()), false, false, false, more, (Composer) c, 0, 0);
+            ChatComponents.showSpacer(0f, (Composer) c, 0);
+            ChatComponents.showOptionRow("Sign out", onTap, bh1.b, false, true, 0f, "logout", true, (Composer) c, 0, 32);
             return null;
         };
         compose((c, f) -> {
-            ChatComponents.showTextLabel(null, (ip0) c, 0);
-            ChatComponents.showContentWithIcon(null, at2.C(7, rows, (ip0) c), (ip0) c, 48);
+            ChatComponents.showTextLabel(null, (Composer) c, 0);
+            ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(7, rows, (Composer) c), (Composer) c, 48);
             return null;
         });
         host.tap("Taps");

@@ -176,7 +176,7 @@ class HomeScreensTest {
         val onOpen = ContentSlot { opened.add((it as ChatSession).cid) }
         for (defaults in listOf(0, 8)) {
             compose { c ->
-                val header = Lambdas.rememberComposable(7, Function2 { h, _ -> TextBlocks.text("Header", null, 0, 0, 0, null, 0, 0, false, 0, 0, TextStyles.Default, h as ip0, 0, 0, 0); null }, c)
+                val header = Lambdas.rememberComposable(7, Function2 { h, _ -> TextBlocks.text("Header", null, 0, 0, 0, null, 0, 0, false, 0, 0, TextStyles.Default, h as Composer, 0, 0, 0); null }, c)
                 HomeScreens.HistoryList(chat, NoopModifier.instance, ContentPadding(0f, 96f, 0f, 0f), header, onOpen, c, 0xc08, defaults)
             }
             assertEquals((if (defaults == 0) "  Header\n" else "") + "  [#1] Old chat\n  [#2] Newer chat\n", screen())

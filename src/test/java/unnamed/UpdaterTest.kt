@@ -162,7 +162,7 @@ class UpdaterTest {
     @Test
     fun dialogShowsTheStateAndItsButtonsWork() {
         val info = offered()
-        val host = ComposeHost(app) { c, _ -> UpdateDialog.show(updater, c as ip0); null }
+        val host = ComposeHost(app) { c, _ -> UpdateDialog.show(updater, c as Composer); null }
         fun screen(): String {
             shadowOf(Looper.getMainLooper()).idle()
             host.recompose()

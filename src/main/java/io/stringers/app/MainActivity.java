@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppNavigator;
 import unnamed.ChatState;
 import unnamed.ComposeHost;
+import unnamed.Composer;
 import unnamed.DeepLinkRunnable;
 import unnamed.LocalNavigation;
 import unnamed.NavGraphRoutes;
@@ -19,7 +20,6 @@ import unnamed.NavHostKt;
 import unnamed.NavigationViewModel;
 import unnamed.UnitValue;
 import unnamed.UpdateDialog;
-import unnamed.ip0;
 import unnamed.AppTheme;
 
 /**
@@ -43,8 +43,8 @@ public class MainActivity extends Activity {
         viewModel = new NavigationViewModel(this, navigator, chatState);
         navigator.controller.setGraph("tabs", new NavGraphRoutes(viewModel, chatState));
         content = ComposeHost.setContent(this, (composer, changed) -> {
-            NavHostKt.navHost(navigator.controller, (ip0) composer);
-            UpdateDialog.show(app.getUpdater(), (ip0) composer);
+            NavHostKt.navHost(navigator.controller, (Composer) composer);
+            UpdateDialog.show(app.getUpdater(), (Composer) composer);
             return UnitValue.INSTANCE;
         });
         content.provide(AppTheme.localColors, AppTheme.lightColors).provide(LocalNavigation.local, viewModel);

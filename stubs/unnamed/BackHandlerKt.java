@@ -2,22 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's rememberComposableLambda under its short name. */
-public final class at2 {
-    private at2() {
-    }
-
-    public static bw C(int key, Object block, ip0 composer) {
-        return Lambdas.rememberComposable(key, block, composer);
+/** Stand-in for activity-compose's BackHandler. */
+public final class BackHandlerKt {
+    private BackHandlerKt() {
     }
 
     /** BackHandler(enabled, onBack): while composed and enabled, a system back runs onBack. */
-    public static void c(boolean enabled, Function0 onBack, ip0 composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        Object handler = c.rememberedValue();
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int mask) {
+        Object handler = composer.rememberedValue();
         if (handler == ComposerKt.Empty) {
-            handler = new Back(c.host);
-            c.updateRememberedValue(handler);
+            handler = new Back(composer.host);
+            composer.updateRememberedValue(handler);
         }
         ((Back) handler).enabled = enabled;
         ((Back) handler).onBack = onBack;
