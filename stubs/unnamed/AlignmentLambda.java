@@ -1,9 +1,11 @@
 package unnamed;
 
 /** Stand-in for the alignment lambda of a spaced arrangement. */
-public final class AlignmentLambda extends dh0 {
+public final class AlignmentLambda {
+    public final byte kind;
+
     public AlignmentLambda(byte kind) {
-        super(kind);
+        this.kind = kind;
     }
 
     /** kotlin's throw for a when that matched no branch. */

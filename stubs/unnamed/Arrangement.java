@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose Arrangement, carried by name, not computed. */
-public class Arrangement implements jf {
+public class Arrangement {
     public final String name;
 
     public Arrangement(String name) {

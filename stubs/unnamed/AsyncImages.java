@@ -6,13 +6,13 @@ public final class AsyncImages {
     }
 
     /** Loads the model and runs content(state) in a box with the modifier. */
-    public static void subcompose(AsyncImageState request, eh1 modifier, Object transform, Object contentScale, ComposableBlock content, Composer composer, int changed) {
+    public static void subcompose(AsyncImageState request, Modifier modifier, Object transform, Object contentScale, ComposableBlock content, Composer composer, int changed) {
         request.state = request.loader.execute(request.model);
         composer.Z();
         if (composer.S) composer.k(ComposeNodeKt.constructor);
         else composer.j0();
-        ComposerSetter.set(c3.E, composer, pn.c(c3.h, true));
-        ComposerSetter.set(c3.C, composer, modifier);
+        ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, BoxKt.boxMeasurePolicy(UiConstants.AlignTopStart, true));
+        ComposerSetter.set(UiConstants.SetModifier, composer, modifier);
         content.invoke(request, composer, 0);
         composer.p(true);
     }

@@ -5,11 +5,11 @@ public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static Modifier background(eh1 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return ModifierElement.on(modifier, "background", new Object[] {new Color(color), shape});
     }
 
-    public static Modifier background(eh1 modifier, Brush brush) {
+    public static Modifier background(Modifier modifier, Brush brush) {
         return ModifierElement.on(modifier, "background", new Object[] {brush, Shapes.Rectangle});
     }
 }

@@ -14,7 +14,7 @@ public final class BoxKt {
     }
 
     /** Compose's Box(modifier) with no content. */
-    public static void box(eh1 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         composer.emit("layout", modifier).set(boxMeasurePolicy(UiConstants.AlignTopStart, false));
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxMeasurePolicy. */
-public final class BoxMeasurePolicy extends df1 {
+public class BoxMeasurePolicy extends MeasurePolicy {
+    public final boolean propagateMinConstraints;
+
     public BoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        super(alignment, propagateMinConstraints);
+        super("Box", null, alignment);
+        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxMeasurePolicy under another name. */
-public final class BoxPolicy extends df1 {
+public final class BoxPolicy extends BoxMeasurePolicy {
     BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         super(alignment, propagateMinConstraints);
     }

@@ -9,7 +9,7 @@ public final class Boxes {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(eh1 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.box(modifier, composer, changed);
     }
 }

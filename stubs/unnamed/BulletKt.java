@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy under the name the screens call it (= p72.a). */
+/** Stand-in for Compose's rowMeasurePolicy under the name the screens call it (= RowKt.rowMeasurePolicy). */
 public final class BulletKt {
     private BulletKt() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's RowMeasurePolicy under the name the feed screen gives it (= r72). */
-public class BulletPainter extends r72 {
+/** Stand-in for Compose's RowMeasurePolicy under the name the feed screen gives it (= RowMeasurePolicy). */
+public class BulletPainter extends RowMeasurePolicy {
     public BulletPainter(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }

@@ -7,12 +7,12 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static Modifier clickable(eh1 modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
-        return (Modifier) modifier.d(new ClickableElement((mask & 4) != 0 || enabled, null, onClick));
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, null, onClick));
     }
 
     /** clickable(enabled, onClickLabel, onClick) */
-    public static eh1 clickable(eh1 modifier, boolean enabled, String label, Function0 onClick, int mask) {
-        return modifier.d(new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, onClick));
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, onClick));
     }
 }

@@ -16,7 +16,7 @@ public final class CollectionsKt {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static Modifier wrapContentSize(eh1 modifier) {
+    public static Modifier wrapContentSize(Modifier modifier) {
         return Effects.wrapContentSize(modifier);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's Color(Long) under another name: see vy.e. */
+/** Stand-in for Compose's Color(Long): a colour is kept as its ARGB value. */
 public final class ColorFactory {
     private ColorFactory() {
     }
 
     public static long fromLong(long argb) {
-        return vy.e(argb);
+        return argb & 0xFFFFFFFFL;
     }
 }

@@ -20,7 +20,7 @@ public final class Colors {
     public static final NodeUpdater setKeyHash = UiConstants.SetCompositeKeyHash;
     public static final HorizontalAlignment start = UiConstants.AlignStart;
     public static final BoxAlignment centerEnd = new BoxAlignment("CenterEnd");
-    public static final ll topVertically = alignTop;
+    public static final VerticalAlignment topVertically = alignTop;
 
     private Colors() {
     }

@@ -25,7 +25,7 @@ public class Colors2 {
     }
 
     /** Canvas(modifier, onDraw): a canvas node that shows what onDraw drew on a DrawArea of the modifier's size. */
-    public static void canvas(eh1 modifier, ValueCallback onDraw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, ValueCallback onDraw, Composer composer, int changed) {
         ScreenNode node = composer.emit("canvas", modifier);
         ModifierElement size = node.element("size");
         float[] wh = size != null && size.value instanceof float[] ? (float[]) size.value : new float[] {0f, 0f};

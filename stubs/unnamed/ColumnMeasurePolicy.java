@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's ColumnMeasurePolicy. */
-public final class ColumnMeasurePolicy extends du {
+public final class ColumnMeasurePolicy extends MeasurePolicy {
     public ColumnMeasurePolicy(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+        super("Column", arrangement, alignment);
     }
 }

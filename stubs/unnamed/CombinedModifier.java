@@ -2,30 +2,30 @@ package unnamed;
 
 /** Stand-in for Compose's CombinedModifier: the outer chain, then the inner one. */
 final class CombinedModifier implements Modifier {
-    private final eh1 outer;
-    private final eh1 inner;
+    private final Modifier outer;
+    private final Modifier inner;
 
-    private CombinedModifier(eh1 outer, eh1 inner) {
+    private CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
-    static eh1 of(eh1 outer, eh1 inner) {
+    static Modifier of(Modifier outer, Modifier inner) {
         return inner == NoopModifier.instance ? outer : new CombinedModifier(outer, inner);
     }
 
     @Override
-    public Object a(Function2 operation, Object initial) {
-        return inner.a(operation, outer.a(operation, initial));
+    public Object foldIn(Function2 operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 
     @Override
-    public boolean b(AnchorChangeHandler predicate) {
-        return outer.b(predicate) && inner.b(predicate);
+    public boolean all(AnchorChangeHandler predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override
-    public eh1 d(eh1 other) {
+    public Modifier then(Modifier other) {
         return of(this, other);
     }
 }

@@ -160,7 +160,7 @@ public class Composer extends UiComposer {
     }
 
     /** Adds a node that holds no children to the node being emitted. */
-    ScreenNode emit(String kind, eh1 modifier) {
+    ScreenNode emit(String kind, Modifier modifier) {
         ScreenNode node = new ScreenNode(kind);
         node.set(modifier);
         nodes.get(nodes.size() - 1).children.add(node);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's maybeCachedBoxMeasurePolicy under the name the feed screen calls it (= pn.c). */
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy under the name the feed screen calls it (= BoxKt.boxMeasurePolicy). */
 public final class DividerKt {
     private DividerKt() {
     }

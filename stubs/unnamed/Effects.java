@@ -12,11 +12,11 @@ public final class Effects {
         if (changed || effect == ComposerKt.Empty) composer.updateRememberedValue(new StateWrapper(composer.effectContext, block));
     }
 
-    public static Modifier clip(eh1 modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
 
-    public static Modifier wrapContentSize(eh1 modifier) {
+    public static Modifier wrapContentSize(Modifier modifier) {
         return ModifierElement.on(modifier, "wrapContentSize", UiConstants.Center);
     }
 

@@ -15,16 +15,16 @@ public class EmptySerializerArray extends AppCache {
         return (StateHolder) state;
     }
 
-    public static Modifier background(eh1 modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
 
-    public static Modifier windowInsetsPadding(eh1 modifier, WindowInsets insets) {
+    public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return ModifierElement.on(modifier, "windowInsetsPadding", insets);
     }
 
     /** Nothing is laid out, so the callback is carried and never called. */
-    public static Modifier onGloballyPositioned(eh1 modifier, ValueCallback onGloballyPositioned) {
+    public static Modifier onGloballyPositioned(Modifier modifier, ValueCallback onGloballyPositioned) {
         return ModifierElement.on(modifier, "onGloballyPositioned", onGloballyPositioned);
     }
 }

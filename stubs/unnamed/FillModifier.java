@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize). */
-public class FillModifier extends bj0 {
+public class FillModifier extends ModifierElement {
     public FillModifier(String name) {
-        super(name);
+        super(name, 1f);
     }
 }

@@ -10,7 +10,7 @@ public final class Foundation {
     private Foundation() {
     }
 
-    public static Modifier background(eh1 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
 

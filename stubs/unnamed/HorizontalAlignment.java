@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal. */
-public class HorizontalAlignment extends kl {
+public class HorizontalAlignment extends Alignment {
     public HorizontalAlignment(String name) {
         super(name);
     }

@@ -5,7 +5,7 @@ public final class IconBlocks {
     private IconBlocks() {
     }
 
-    public static void icon(VectorImage image, String contentDescription, eh1 modifier, long tint, Composer composer, int changed) {
+    public static void icon(VectorImage image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         ScreenNode node = composer.emit("icon", modifier);
         node.text = image.name;
         node.description = contentDescription;

@@ -7,13 +7,13 @@ public final class LayoutBlocks {
     private LayoutBlocks() {
     }
 
-    public static void spacer(Composer composer, eh1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.spacer(composer, modifier);
     }
 
     /** A set mask bit takes that argument's default: bit 1 the state, bit 3 reverseLayout (false). */
     public static void lazyColumn(int changed, int mask, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Object overscrollEffect,
-            AnchorChangeHandler content, Composer composer, ListState state, eh1 modifier, ContentPadding contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
+            AnchorChangeHandler content, Composer composer, ListState state, Modifier modifier, ContentPadding contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         boolean reversed = (mask & 8) == 0 && reverseLayout;

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's size modifiers, arrangements and materialize. */
 public final class LayoutKt {
     public static final FillModifier FillMaxWidth = new FillModifier("fillMaxWidth");
+    public static final FillModifier FillMaxSize = new FillModifier("fillMaxSize");
     public static final Modifier FillMaxHeight = new ModifierElement("fillMaxHeight", 1f);
     public static final HorizontalArrangement ArrangementStart = new HorizontalArrangement("Start");
     public static final Arrangement ArrangementTop = new Arrangement("Top");
@@ -11,7 +12,7 @@ public final class LayoutKt {
     private LayoutKt() {
     }
 
-    public static Modifier height(eh1 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return ModifierElement.on(modifier, "height", height);
     }
 
@@ -19,12 +20,12 @@ public final class LayoutKt {
         return ModifierElement.on(NoopModifier.instance, "width", width);
     }
 
-    public static Modifier size(eh1 modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return ModifierElement.on(modifier, "size", size);
     }
 
     /** Nothing here is composed later, so the chain stays as it is. */
-    public static Modifier materialize(Composer composer, eh1 modifier) {
-        return (Modifier) modifier;
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutWeightElement. */
-public final class LayoutWeightElement extends q51 {
+public class LayoutWeightElement extends ModifierElement {
+    public final boolean fill;
+
     public LayoutWeightElement(float weight, boolean fill) {
-        super(weight, fill);
+        super("weight", weight);
+        this.fill = fill;
     }
 }

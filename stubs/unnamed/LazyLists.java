@@ -5,10 +5,10 @@ public final class LazyLists {
     private LazyLists() {
     }
 
-    public static void column(eh1 modifier, Insets contentPadding, Composer composer) {
+    public static void column(Modifier modifier, Insets contentPadding, Composer composer) {
         composer.startReusableNode();
         composer.createNode(ComposeNodeKt.constructor);
-        composer.apply(modifier.d(new ModifierElement("contentPadding", contentPadding)));
+        composer.apply(modifier.then(new ModifierElement("contentPadding", contentPadding)));
         composer.apply(ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0));
     }
 }

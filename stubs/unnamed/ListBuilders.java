@@ -16,7 +16,7 @@ public final class ListBuilders {
         return CollectionsKt.listOf(element);
     }
 
-    public static Modifier intrinsicMinHeight(eh1 modifier) {
+    public static Modifier intrinsicMinHeight(Modifier modifier) {
         return ModifierElement.on(modifier, "intrinsicHeight", "Min");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose Modifier: an ordered chain of elements. */
-public interface Modifier extends eh1 {
-    default Modifier then(eh1 other) {
-        return (Modifier) d(other);
-    }
+public interface Modifier {
+    Object foldIn(Function2 operation, Object initial);
+
+    boolean all(AnchorChangeHandler predicate);
+
+    Modifier then(Modifier other);
 }

@@ -11,22 +11,22 @@ public class ModifierElement implements Modifier {
     }
 
     /** modifier.then(a new element with that name and value) */
-    static Modifier on(eh1 modifier, String name, Object value) {
-        return (Modifier) (modifier == null ? NoopModifier.instance : modifier).d(new ModifierElement(name, value));
+    static Modifier on(Modifier modifier, String name, Object value) {
+        return (modifier == null ? NoopModifier.instance : modifier).then(new ModifierElement(name, value));
     }
 
     @Override
-    public Object a(Function2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public boolean b(AnchorChangeHandler predicate) {
+    public boolean all(AnchorChangeHandler predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    public eh1 d(eh1 other) {
+    public Modifier then(Modifier other) {
         return CombinedModifier.of(this, other);
     }
 }

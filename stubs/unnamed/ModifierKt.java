@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Compose's size and fill modifiers, arrangements, materialize and WindowInsets.asPaddingValues. */
 public final class ModifierKt {
     public static final FillModifier fillMaxWidth = LayoutKt.FillMaxWidth;
-    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
+    public static final FillModifier fillMaxSize = LayoutKt.FillMaxSize;
     public static final Modifier fillMaxHeight = LayoutKt.FillMaxHeight;
     public static final Arrangement arrangementTop = LayoutKt.ArrangementTop;
     public static final HorizontalArrangement arrangementStart = LayoutKt.ArrangementStart;
@@ -17,25 +17,25 @@ public final class ModifierKt {
         return LayoutKt.width(width);
     }
 
-    public static Modifier height(eh1 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return LayoutKt.height(modifier, height);
     }
 
-    public static Modifier size(eh1 modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return LayoutKt.size(modifier, size);
     }
 
     /** size(width, height) */
-    public static Modifier sizeOf(eh1 modifier, float width, float height) {
+    public static Modifier sizeOf(Modifier modifier, float width, float height) {
         return LayoutKt.height(ModifierElement.on(modifier, "width", width), height);
     }
 
     /** widthIn(max) */
-    public static Modifier widthMax(eh1 modifier, float max) {
+    public static Modifier widthMax(Modifier modifier, float max) {
         return ModifierElement.on(modifier, "widthIn", max);
     }
 
-    public static Modifier materialize(Composer composer, eh1 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return LayoutKt.materialize(composer, modifier);
     }
 
@@ -44,7 +44,7 @@ public final class ModifierKt {
         return new InsetsPadding((Density) composer.consume(CompositionLocals.localDensity), insets);
     }
 
-    public static Modifier size(eh1 modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return ModifierElement.on(modifier, "size", new float[] {width, height});
     }
 

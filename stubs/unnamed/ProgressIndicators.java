@@ -5,7 +5,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void circular(eh1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
         composer.emit("progress", modifier);
     }
 }

@@ -15,11 +15,11 @@ public final class RefreshStateKit {
      * A box whose content is called as (boxScope, composer, changed); it shows a progress indicator
      * while refreshing, and a pull (ComposeHost.pull) runs onRefresh.
      */
-    public static void pullToRefreshBox(boolean isRefreshing, Callback onRefresh, eh1 modifier, Object state, Object contentAlignment,
+    public static void pullToRefreshBox(boolean isRefreshing, Callback onRefresh, Modifier modifier, Object state, Object contentAlignment,
             Object indicator, Object content, Composer composer, int changed) {
         composer.startReusableNode();
         composer.createNode(ComposeNodeKt.constructor);
-        composer.apply(modifier.d(new ModifierElement("pullToRefresh", onRefresh)));
+        composer.apply(modifier.then(new ModifierElement("pullToRefresh", onRefresh)));
         if (isRefreshing) composer.emit("progress", NoopModifier.instance);
         ((Function3) content).invoke(null, composer, 0);
         composer.end(true);

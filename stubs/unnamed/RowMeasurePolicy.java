@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's RowMeasurePolicy. */
-public final class RowMeasurePolicy extends r72 {
+public class RowMeasurePolicy extends MeasurePolicy {
     public RowMeasurePolicy(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+        super("Row", arrangement, alignment);
     }
 }

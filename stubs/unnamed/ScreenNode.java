@@ -11,7 +11,7 @@ public final class ScreenNode extends Factories {
     /** root, layout, text, icon, image, progress, input or canvas */
     public final String kind;
     public final ArrayList<ScreenNode> children = new ArrayList<>();
-    public eh1 modifier = NoopModifier.instance;
+    public Modifier modifier = NoopModifier.instance;
     public MeasurePolicy measurePolicy;
     public CompositionLocalMap locals;
     public int keyHash;
@@ -33,7 +33,7 @@ public final class ScreenNode extends Factories {
 
     /** Takes a setter's value by its type, since the files hand the setters' values under other names. */
     void set(Object value) {
-        if (value instanceof eh1) modifier = (eh1) value;
+        if (value instanceof Modifier) modifier = (Modifier) value;
         else if (value instanceof MeasurePolicy) measurePolicy = (MeasurePolicy) value;
         else if (value instanceof CompositionLocalMap) locals = (CompositionLocalMap) value;
         else if (value instanceof Integer) keyHash = (Integer) value;
@@ -41,7 +41,7 @@ public final class ScreenNode extends Factories {
 
     /** The first element of the modifier chain with that name, or null. */
     public ModifierElement element(String name) {
-        return (ModifierElement) modifier.a((found, element) -> found == null && element instanceof ModifierElement
+        return (ModifierElement) modifier.foldIn((found, element) -> found == null && element instanceof ModifierElement
                 && ((ModifierElement) element).name.equals(name) ? element : found, null);
     }
 

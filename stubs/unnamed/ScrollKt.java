@@ -14,11 +14,11 @@ public final class ScrollKt {
         return (ScrollState) state;
     }
 
-    public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return ModifierElement.on(modifier, "horizontalScroll", state);
     }
 
-    public static Modifier verticalScroll(eh1 modifier, ScrollState state, boolean enabled) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ModifierElement.on(modifier, "verticalScroll", state);
     }
 }

@@ -7,7 +7,7 @@ public final class Scrolling {
     private Scrolling() {
     }
 
-    public static Modifier horizontalScroll(eh1 modifier, ScrollState state, boolean reverseScrolling) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return ScrollKt.horizontalScroll(modifier, state, reverseScrolling);
     }
 

@@ -1,8 +1,15 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement.SpacedAligned. */
-public final class SpacedAligned extends lf {
-    public SpacedAligned(float space, boolean rtlMirror, dh0 alignment) {
-        super(space, rtlMirror, alignment);
+public class SpacedAligned extends Arrangement {
+    public final float space;
+    public final boolean rtlMirror;
+    public final AlignmentLambda alignment;
+
+    public SpacedAligned(float space, boolean rtlMirror, AlignmentLambda alignment) {
+        super("SpacedBy(" + space + ")");
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
     }
 }

@@ -5,7 +5,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void spacer(Composer composer, eh1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         composer.emit("layout", modifier);
     }
 }

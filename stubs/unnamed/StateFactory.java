@@ -17,7 +17,7 @@ public final class StateFactory {
     }
 
     /** An unidentified library composable (BoundCollector is its restart block): a layout node with the modifier. */
-    public static void compose(eh1 modifier, CollectorConfig config, StateSource stateSource, SelectionModel selection, boolean enabled, CallbackSet callbacks, FlowSource flow, ViewState viewState, AnchorChangeHandler dispatcher, Link link, FlowSource inputFlow, Renderer renderer, Composer composer, int changed, int changed1) {
+    public static void compose(Modifier modifier, CollectorConfig config, StateSource stateSource, SelectionModel selection, boolean enabled, CallbackSet callbacks, FlowSource flow, ViewState viewState, AnchorChangeHandler dispatcher, Link link, FlowSource inputFlow, Renderer renderer, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(0x5f3a1c07);
         composer.emit("layout", modifier);
         composer.endRestartGroup();
@@ -52,12 +52,12 @@ public final class StateFactory {
         return BoolBoxing.areEqual(first, second);
     }
 
-    public static Modifier clip(eh1 modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return Effects.clip(modifier, shape);
     }
 
     /** Modifier.selectable: a tap runs onClick; whether it is selected is carried. */
-    public static Modifier selectable(eh1 modifier, boolean selected, ChipState interactionSource, Role role, Callback onClick) {
-        return ModifierElement.on(modifier.d(new ClickableElement(true, null, onClick)), "selected", selected);
+    public static Modifier selectable(Modifier modifier, boolean selected, ChipState interactionSource, Role role, Callback onClick) {
+        return ModifierElement.on(modifier.then(new ClickableElement(true, null, onClick)), "selected", selected);
     }
 }

@@ -7,7 +7,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void textField(String value, AnchorChangeHandler onValueChange, eh1 modifier, String placeholder, Composer composer) {
+    public static void textField(String value, AnchorChangeHandler onValueChange, Modifier modifier, String placeholder, Composer composer) {
         ScreenNode node = composer.emit("input", ModifierElement.on(modifier, "input", onValueChange));
         node.text = value;
         node.description = placeholder;
@@ -17,7 +17,7 @@ public final class TextFields {
      * BasicTextField: an input node holding the value and onValueChange; the decoration box draws into it, and what
      * it shows (the placeholder while the value is empty) is the node's placeholder.
      */
-    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, Function3 decorationBox, Composer composer) {
+    public static void basicTextField(String value, AnchorChangeHandler onValueChange, Modifier modifier, Function3 decorationBox, Composer composer) {
         ScreenNode[] field = new ScreenNode[1];
         composer.startReusableNode();
         composer.createNode(() -> field[0] = new ScreenNode("input"));
@@ -32,7 +32,7 @@ public final class TextFields {
     }
 
     /** BasicTextField with all the parameters the files pass: value, onValueChange, modifier and decorationBox are handed on. */
-    public static void basicTextField(String value, AnchorChangeHandler onValueChange, eh1 modifier, boolean enabled, TextStyleSpec style, KeyboardOptions keyboardOptions, Object keyboardActions,
+    public static void basicTextField(String value, AnchorChangeHandler onValueChange, Modifier modifier, boolean enabled, TextStyleSpec style, KeyboardOptions keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, SolidColor cursorBrush, ComposableBlock decorationBox,
             Composer composer, int changed, int changed1) {
         basicTextField(value, onValueChange, modifier, decorationBox, composer);

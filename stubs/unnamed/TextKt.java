@@ -5,7 +5,7 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void text(String text, eh1 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {
         ScreenNode node = composer.emit("text", modifier == null ? NoopModifier.instance : modifier);
         node.text = text;
@@ -13,7 +13,7 @@ public final class TextKt {
     }
 
     /** Text(AnnotatedString): a text node whose links are tappable nodes under it, each knowing where it starts in the text. */
-    public static void textAnnotated(AnnotatedString text, eh1 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void textAnnotated(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, TextStyleSpec style, Composer composer, int changed, int mask) {
         ScreenNode node = composer.emit("text", modifier == null ? NoopModifier.instance : modifier);
         node.text = text.text;

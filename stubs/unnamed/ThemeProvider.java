@@ -12,7 +12,7 @@ public final class ThemeProvider {
     }
 
     /** pageContent is called as (page, composer, changed), in a group keyed by the page's key. */
-    public static void horizontalPager(TagSelectionState state, eh1 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
+    public static void horizontalPager(TagSelectionState state, Modifier modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, ValueCallback key, Object flingBehavior, Object nestedScrollConnection, Object snapPosition,
             Object pageContent, Composer composer, int changed) {
         int page = state.getCurrentPage();

@@ -7,7 +7,7 @@ public final class UnnamedCompat {
     private UnnamedCompat() {
     }
 
-    public Modifier align(eh1 modifier, Alignment alignment) {
+    public Modifier align(Modifier modifier, Alignment alignment) {
         return ModifierElement.on(modifier, "align", alignment);
     }
 }

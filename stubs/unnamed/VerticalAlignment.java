@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Vertical under another name. */
-public class VerticalAlignment extends ll {
+/** Stand-in for Compose's Alignment.Vertical. */
+public class VerticalAlignment extends Alignment {
     public VerticalAlignment(String name) {
         super(name);
     }

@@ -9,13 +9,13 @@ import io.stringers.app.StringersApp
 /** The pieces the Me tab's lambdas draw with. */
 object AccountUi {
     @JvmStatic
-    fun text(composer: Composer, text: String, color: Long, style: TextStyleSpec, modifier: eh1?) =
+    fun text(composer: Composer, text: String, color: Long, style: TextStyleSpec, modifier: Modifier?) =
         TextKt.text(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
 
     /** A text button: a tap runs onClick while enabled. */
     @JvmStatic
     fun button(composer: Composer, label: String, enabled: Boolean, onClick: () -> Any?, color: Long) =
-        text(composer, label, color, TextStyles.Body, Clickables.clickable(bh1.b, enabled, null, onClick, 0))
+        text(composer, label, color, TextStyles.Body, Clickables.clickable(ModifierCompanion.INSTANCE, enabled, null, onClick, 0))
 
     /** A menu row with its icon; it shows a chevron and taps when it has onClick. */
     @JvmStatic
@@ -307,7 +307,7 @@ class ConfirmDialogRestart(
 /** Restarts InputField. */
 class InputFieldRestart(
     @JvmField val value: String, @JvmField val onValueChange: AnchorChangeHandler, @JvmField val placeholder: String, @JvmField val mode: Int,
-    @JvmField val modifier: eh1?, @JvmField val leading: ComposableBlock?, @JvmField val trailing: ComposableBlock?, @JvmField val changed: Int, @JvmField val defaults: Int,
+    @JvmField val modifier: Modifier?, @JvmField val leading: ComposableBlock?, @JvmField val trailing: ComposableBlock?, @JvmField val changed: Int, @JvmField val defaults: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         AccountScreensKt.InputField(value, onValueChange, placeholder, mode, modifier, leading, trailing, first as Composer, changed or 1, defaults)

@@ -33,21 +33,21 @@ public abstract class AccountScreensKt {
                 composer.g0(effect);
             }
             Effects.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
-            eh1 background = BackgroundKt.background(vy.D, colors.background, Shapes.Rectangle);
-            // The bottom padding is vy.j(...).a() + 96. ClearHistorySection and ProfileScreen add
+            Modifier background = BackgroundKt.background(LayoutKt.FillMaxSize, colors.background, Shapes.Rectangle);
+            // The bottom padding is ModifierKt.insetsPadding(...).a() + 96. ClearHistorySection and ProfileScreen add
             // the same 96, so keep the three equal.
-            eh1 columnModifier = PaddingKt.paddingSides(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F,
-                    0.0F, vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 7);
-            jf arrangement = vy.d;
-            kl alignment = c3.t;
-            du measurePolicy = cu.a(arrangement, alignment, composer, 0);
+            Modifier columnModifier = PaddingKt.paddingSides(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F,
+                    0.0F, ModifierKt.insetsPadding(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 7);
+            Arrangement arrangement = LayoutKt.ArrangementTop;
+            HorizontalAlignment alignment = UiConstants.AlignStart;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             // Every layout in this file repeats this sequence: key hash, local map and
             // materialized modifier, then Z, then k or j0 depending on S, then the setters in the
             // order measure policy, local map, key hash, ComposerSetter.commitKeyHash and modifier. Keep that order in
             // every copy.
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, columnModifier);
+            Modifier materialized = LayoutKt.materialize(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
             NodeFactory constructor = ComposeNodeKt.constructor;
@@ -56,23 +56,23 @@ public abstract class AccountScreensKt {
             } else {
                 composer.j0();
             }
-            NodeUpdater setMeasurePolicy = c3.E;
+            NodeUpdater setMeasurePolicy = UiConstants.SetMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater setLocalMap = c3.D;
+            NodeUpdater setLocalMap = UiConstants.SetResolvedCompositionLocals;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater setKeyHash = c3.F;
+            NodeUpdater setKeyHash = UiConstants.SetCompositeKeyHash;
             ComposerSetter.set(setKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            NodeUpdater setModifier = c3.C;
+            NodeUpdater setModifier = UiConstants.SetModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             TopBar("\u5173\u4e8e", composer, 6);
-            bh1 base = bh1.b;
-            eh1 innerModifier = PaddingKt.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
-            du innerPolicy = cu.a(arrangement, alignment, composer, 0);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier innerModifier = PaddingKt.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocalMap = composer.l();
-            eh1 innerMaterialized = vy.C(composer, innerModifier);
+            Modifier innerMaterialized = LayoutKt.materialize(composer, innerModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -86,11 +86,11 @@ public abstract class AccountScreensKt {
             ComposerUpdater.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1137431858, new ButtonAction(viewModel, authState, (byte) 2), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 18.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(888637339, new NavigateAction(viewModel, (byte) 0), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 18.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1143026746, new NavigateAction(viewModel, (byte) 1), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 10.0F));
             TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(13), null, null, 0L, 0, TextUnits.sp(20), 16646141);
             long footerColor = colors.textMuted;
             TextKt.text("15 \u4e2a\u5e93\u6bcf\u5929\u91c7\u96c6:\u6536\u5165\u3001\u5e94\u7528\u699c\u5355\u3001\u5e7f\u544a\u5e93\u3001GitHub\u3001X\u2026\u2026\u6bcf\u4e2a\u5728\u6da8\u7684\u4ea7\u54c1\u90fd\u7814\u7a76\u8fc7\u4e3a\u4ec0\u4e48\u8dd1\u51fa\u6765\u3002",
@@ -121,37 +121,37 @@ public abstract class AccountScreensKt {
         // argument false.
         if (composer.N(iComposeInt & 1, (iComposeInt & 0x493) != 1170)) {
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            eh1 padding = PaddingKt.paddingSides(vy.B, 16.0F, 0.0F, 16.0F, 28.0F, 2);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            Modifier padding = PaddingKt.paddingSides(LayoutKt.FillMaxWidth, 16.0F, 0.0F, 16.0F, 28.0F, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padding);
+            Modifier materialized = LayoutKt.materialize(composer, padding);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             // phone must be non-null, because maskPhoneNumber calls length() on it.
             String masked = maskPhoneNumber(phone);
             TextStyleSpec body = TextStyles.Body;
             long primary = colors.textPrimary;
-            bh1 base = bh1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             TextKt.text(masked, PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
-            SpacerKt.spacer(composer, vy.v(base, 4.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 4.0F));
             TextStyleSpec captionStyle = TextStyleSpec.copy$default(TextStyles.Caption, 0L, 0L, null, null, 0L, TextUnits.sp(20), null, 16646143);
             long secondary = colors.textSecondary;
             TextKt.text("\u5df2\u767b\u5f55\u3002\u6570\u636e\u5730\u5740\u5728\u300c\u63a5\u8fdb\u6211\u7684 agent\u300d\u91cc;\u5730\u5740\u6cc4\u9732\u4e86\u5c31\u6362\u4e00\u4e2a\u65b0\u7684,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f\u3002",
                     PaddingKt.paddingSymmetricDefault(base, 6.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
-            SpacerKt.spacer(composer, vy.v(base, 16.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 16.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1647346765, new ButtonAction(onRenew, onSignOut, (byte) 3), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 14.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(1474630314, new DismissClick(onDelete, (byte) 1), composer), composer, 48);
             composer.p(true);
         } else {
@@ -201,7 +201,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void InputField(String value, AnchorChangeHandler onValueChange, String placeholder, int mode, eh1 modifier, ComposableBlock leading, ComposableBlock trailing, Composer composer, int i, int i2) {
+    public static final void InputField(String value, AnchorChangeHandler onValueChange, String placeholder, int mode, Modifier modifier, ComposableBlock leading, ComposableBlock trailing, Composer composer, int i, int i2) {
         composer.X(-1004456471);
         int iComposeInt = i | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
         // The modifier field is always forced to 0x6000 here, so the modifier argument never takes
@@ -234,7 +234,7 @@ public abstract class AccountScreensKt {
         } else {
             trailingSlot = trailing;
         }
-        eh1 resultModifier;
+        Modifier resultModifier;
         // 0x92493 keeps bit 0 plus the lowest bit of each of the seven 3-bit fields, from value
         // through trailing. 599186 is 0x92492, so the second argument is false only when bit 0 is
         // clear and every one of those seven field bits is set.
@@ -249,24 +249,23 @@ public abstract class AccountScreensKt {
             }
             MarkdownColors colors = ChatComponents.currentTheme(composer);
             RoundedShape shape = Shapes.rounded(12.0F);
-            eh1 modifierPadding = PaddingKt.paddingSides(BackgroundKt.background(Effects.clip(vy.v(vy.B, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
-            ll verticalAlignment = c3.r;
-            r72 rowPolicy = p72.a(vy.b, verticalAlignment, composer, 48);
+            Modifier modifierPadding = PaddingKt.paddingSides(BackgroundKt.background(Effects.clip(LayoutKt.height(LayoutKt.FillMaxWidth, 48.0F), shape), colors.surface, Shapes.Rectangle), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.ArrangementStart, UiConstants.CenterVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, modifierPadding);
+            Modifier materialized = LayoutKt.materialize(composer, modifierPadding);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, rowPolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             if (slot == null) {
                 composer.W(-1007274196);
             } else {
@@ -285,7 +284,7 @@ public abstract class AccountScreensKt {
             TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
             SolidColor cursorBrush = new SolidColor(colors.textPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(mode, 123);
-            TextFields.basicTextField(value, onValueChange, new q51(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
+            TextFields.basicTextField(value, onValueChange, new LayoutWeightElement(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
                     Lambdas.rememberComposable(1308688010, new InputContent(value, colors, placeholder), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70, 16024);
             if (trailingSlot == null) {
                 composer.W(-1006671060);
@@ -297,9 +296,9 @@ public abstract class AccountScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            // After a full run the restart object receives bh1.b. After a skip it receives the
+            // After a full run the restart object receives ModifierCompanion.INSTANCE. After a skip it receives the
             // modifier the caller passed.
-            resultModifier = bh1.b;
+            resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.Q();
             resultModifier = modifier;
@@ -354,27 +353,27 @@ public abstract class AccountScreensKt {
                 composer.g0(historyEffect);
             }
             Effects.launchedEffect((Function2) historyEffect, composer, UnitValue.INSTANCE);
-            eh1 background = BackgroundKt.background(vy.D, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
-            eh1 padded = EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            Modifier background = BackgroundKt.background(LayoutKt.FillMaxSize, ChatComponents.currentTheme(composer).background, Shapes.Rectangle);
+            Modifier padded = EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padded);
+            Modifier materialized = LayoutKt.materialize(composer, padded);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             TopBar("\u5bf9\u8bdd\u8bb0\u5f55", composer, 6);
-            eh1 listModifier = new q51(1.0F, true).d(vy.B);
-            ContentPadding contentPadding = PaddingKt.paddingValues(vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 2);
+            Modifier listModifier = new LayoutWeightElement(1.0F, true).then(LayoutKt.FillMaxWidth);
+            ContentPadding contentPadding = PaddingKt.paddingValues(ModifierKt.insetsPadding(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F, 2);
             // The header captures showDialog and error, so it can open the dialog and show the
             // last failure above the list.
             ComposableBlock header = Lambdas.rememberComposable(-383595370, new ContentLambda(showDialog, error), composer);
@@ -386,7 +385,7 @@ public abstract class AccountScreensKt {
             }
             // The directState field (stateBits) is OR-ed into 0xc08, so HistoryList sees the
             // caller's report for its first argument.
-            HomeScreens.HistoryList(directState, (Modifier) listModifier, contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
+            HomeScreens.HistoryList(directState, listModifier, contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
             composer.p(true);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(1818995575);
@@ -434,41 +433,41 @@ public abstract class AccountScreensKt {
         if (composer.N(iComposeInt & 1, (iComposeInt & 3) != 2)) {
             Context current = (Context) composer.j(AndroidLocals.localContext);
             MarkdownColors colors = ChatComponents.currentTheme(composer);
-            bj0 fillWidth = vy.B;
-            eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            FillModifier fillWidth = LayoutKt.FillMaxWidth;
+            Modifier padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padding);
+            Modifier materialized = LayoutKt.materialize(composer, padding);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             TextStyleSpec body = TextStyles.Body;
             TextKt.text("\u63a5\u8fdb\u6211\u7684 agent", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
-            bh1 base = bh1.b;
-            SpacerKt.spacer(composer, vy.v(base, 6.0F));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            SpacerKt.spacer(composer, LayoutKt.height(base, 6.0F));
             TextStyleSpec caption = TextStyleSpec.copy$default(TextStyles.Caption, 0L, 0L, null, null, 0L, TextUnits.sp(20), null, 16646143);
             TextKt.text("\u628a\u4e0b\u9762\u8fd9\u6bb5\u8bdd\u7c98\u8d34\u7ed9 Claude Code\u3001Cursor\u3001Codex\u2026\u2026\u5b83\u4f1a\u81ea\u5df1\u628a\u300c\u4ec0\u4e48\u503c\u5f97\u505a\u300d\u7684 15 \u4e2a\u5e93\u914d\u597d,\u4e0d\u7528\u8fdb\u7ec8\u7aef\u3002",
                     null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
-            SpacerKt.spacer(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 14.0F));
             // The prompt is rebuilt on every run of this body and is not cached.
             String prompt = buildAgentPrompt(address);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
             TextStyleSpec textStyleSpec = new TextStyleSpec(0L, fontSize, null, GenericFontFamilies.Monospace, 0L, 0, lineHeight, 16646109);
             long secondary = colors.textSecondary;
-            TextKt.text(prompt, PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(Effects.clip(vy.v(fillWidth, 150.0F), Shapes.rounded(12.0F)), colors.surface, Shapes.Rectangle), ScrollKt.rememberScrollState(composer), true), 12.0F),
+            TextKt.text(prompt, PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(Effects.clip(LayoutKt.height(fillWidth, 150.0F), Shapes.rounded(12.0F)), colors.surface, Shapes.Rectangle), ScrollKt.rememberScrollState(composer), true), 12.0F),
                     secondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131064);
-            SpacerKt.spacer(composer, vy.v(base, 14.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 14.0F));
             boolean contextChanged = composer.h(current);
             int addressBits = iComposeInt & 0xe;
             // addressBits == 4 means the caller reported address as changed.
@@ -482,7 +481,7 @@ public abstract class AccountScreensKt {
                 composer.g0(copyPrompt);
             }
             ChatComponents.showOptionRow("\u590d\u5236\u7ed9 agent \u7684\u8bdd", (Function0) copyPrompt, fillWidth, true, false, 0.0F, "copy", false, composer, 1576326, 176);
-            SpacerKt.spacer(composer, vy.v(base, 8.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 8.0F));
             boolean copyAddressKeys = composer.h(current) | addressBits == 4;
             Object copyAddress = composer.K();
             if (copyAddressKeys || copyAddress == empty) {
@@ -490,7 +489,7 @@ public abstract class AccountScreensKt {
                 composer.g0(copyAddress);
             }
             ChatComponents.showOptionRow("\u53ea\u590d\u5236\u5730\u5740", (Function0) copyAddress, fillWidth, false, false, 44.0F, null, false, composer, 196998, 216);
-            SpacerKt.spacer(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 10.0F));
             TextStyleSpec label = TextStyles.Label;
             TextKt.text("\u8fd9\u4e2a\u5730\u5740\u53ea\u5c5e\u4e8e\u4f60,\u5c31\u662f\u94a5\u5319,\u522b\u5916\u4f20;\u6cc4\u9732\u4e86\u70b9\u8d26\u53f7\u884c\u300c\u6362\u4e00\u4e2a\u65b0\u5730\u5740\u300d\u3002",
                     null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
@@ -670,24 +669,24 @@ public abstract class AccountScreensKt {
                 composer.g0(countdownEffect);
             }
             Effects.launchedEffect((Function2) countdownEffect, composer, countdownKey);
-            bj0 fillWidth = vy.B;
-            eh1 padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            FillModifier fillWidth = LayoutKt.FillMaxWidth;
+            Modifier padding = PaddingKt.paddingSides(fillWidth, 22.0F, 0.0F, 22.0F, 28.0F, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padding);
+            Modifier materialized = LayoutKt.materialize(composer, padding);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             String buttonLabel = "\u767b\u5f55";
             // The title depends on googleClientId only outside address mode, and googleClientId
             // must be non-null for length().
@@ -695,8 +694,8 @@ public abstract class AccountScreensKt {
                     : ((LoginConfig) config.getValue()).googleClientId.length() > 0 ? "\u767b\u5f55" : "\u7528\u624b\u673a\u53f7\u767b\u5f55";
             TextStyleSpec body = TextStyles.Body;
             TextKt.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
-            bh1 base = bh1.b;
-            SpacerKt.spacer(composer, vy.v(base, 6.0F));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            SpacerKt.spacer(composer, LayoutKt.height(base, 6.0F));
             String subtitle = googleRenewal
                     ? "\u7528 Google \u91cd\u65b0\u767b\u5f55\u4e00\u6b21,\u65e7\u5730\u5740\u7acb\u523b\u4f5c\u5e9f,\u6362\u4e0a\u65b0\u5730\u5740\u3002"
                     : isAddressMode
@@ -709,7 +708,7 @@ public abstract class AccountScreensKt {
             // Google row below remains.
             if (!googleRenewal) {
                 composer.W(1747151953);
-                SpacerKt.spacer(composer, vy.v(base, 18.0F));
+                SpacerKt.spacer(composer, LayoutKt.height(base, 18.0F));
                 String phoneValue = (String) phone.getValue();
                 boolean phoneChangeKeys = composer.f(phone) | composer.f(prefix);
                 Object phoneChange = composer.K();
@@ -736,7 +735,7 @@ public abstract class AccountScreensKt {
                         Lambdas.rememberComposable(-747642182,
                         new SendCodeButton(colors, phone, prefix, coroutineScope, app, countdown, sending, error, hint), composer), composer,
                         1576320, 16);
-                SpacerKt.spacer(composer, vy.v(base, 10.0F));
+                SpacerKt.spacer(composer, LayoutKt.height(base, 10.0F));
                 String codeValue = (String) code.getValue();
                 boolean codeChanged = composer.f(code);
                 Object codeChange = composer.K();
@@ -747,7 +746,7 @@ public abstract class AccountScreensKt {
                 // i2 112 marks modifier, leading and trailing as defaulted, so the code field has
                 // no slots even though null is passed explicitly.
                 InputField(codeValue, (AnchorChangeHandler) codeChange, "\u9a8c\u8bc1\u7801", 8, null, null, null, composer, 3456, 112);
-                SpacerKt.spacer(composer, vy.v(base, 10.0F));
+                SpacerKt.spacer(composer, LayoutKt.height(base, 10.0F));
                 String errorText = (String) error.getValue();
                 if (errorText == null) {
                     composer.W(1749615119);
@@ -778,7 +777,7 @@ public abstract class AccountScreensKt {
                     composer.W(1749827532);
                 }
                 composer.p(false);
-                SpacerKt.spacer(composer, vy.v(base, 4.0F));
+                SpacerKt.spacer(composer, LayoutKt.height(base, 4.0F));
                 // Label precedence is the verifying label first, then the address-mode label, and
                 // otherwise the default given where buttonLabel is declared.
                 if ((Boolean) verifying.getValue()) {
@@ -813,16 +812,15 @@ public abstract class AccountScreensKt {
                 // when the phone form is hidden.
                 if (!googleRenewal) {
                     composer.W(1751123642);
-                    SpacerKt.spacer(composer, vy.v(base, 14.0F));
+                    SpacerKt.spacer(composer, LayoutKt.height(base, 14.0F));
                     long orColor = colors.textMuted;
-                    kl center = c3.u;
-                    TextKt.text("\u6216", new jt0(center), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
+                    TextKt.text("\u6216", new HorizontalAlignElement(UiConstants.CenterHorizontally), orColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131064);
                     composer.p(false);
                 } else {
                     composer.W(1751294700);
                     composer.p(false);
                 }
-                SpacerKt.spacer(composer, vy.v(base, 14.0F));
+                SpacerKt.spacer(composer, LayoutKt.height(base, 14.0F));
                 String googleLabel = ((Boolean) googleLoading.getValue()).booleanValue() ? "Google \u767b\u5f55\u4e2d\u2026"
                         : "\u901a\u8fc7 Google \u7ee7\u7eed";
                 // GoogleSignIn is rebuilt when the activity, the scope, the app, the mode or
@@ -851,7 +849,7 @@ public abstract class AccountScreensKt {
                 composer.W(1752537676);
                 composer.p(false);
             }
-            SpacerKt.spacer(composer, vy.v(base, 10.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 10.0F));
             if (!isAddressMode) {
                 composer.W(1752615672);
                 LinkStyles linkStyles = new LinkStyles(new SpanStyle(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -999,39 +997,39 @@ public abstract class AccountScreensKt {
                 composer.g0(refreshEffect);
             }
             Effects.launchedEffect((Function2) refreshEffect, composer, refreshKey);
-            eh1 background = BackgroundKt.background(vy.D, colors.background, Shapes.Rectangle);
-            eh1 padded = PaddingKt.padding(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 16.0F, 10.0F, 16.0F,
-                    vy.j(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            Modifier background = BackgroundKt.background(LayoutKt.FillMaxSize, colors.background, Shapes.Rectangle);
+            Modifier padded = PaddingKt.padding(ScrollKt.verticalScroll(EmptySerializerArray.windowInsetsPadding(background, WindowInsetsHolder.current(composer).statusBars), ScrollKt.rememberScrollState(composer), true), 16.0F, 10.0F, 16.0F,
+                    ModifierKt.insetsPadding(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 96.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padded);
+            Modifier materialized = LayoutKt.materialize(composer, padded);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             TextStyleSpec titleStyle = TextStyles.Title;
             long primary = colors.textPrimary;
-            bh1 base = bh1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             TextKt.text("\u6211\u7684", PaddingKt.paddingSides(base, 4.0F, 0.0F, 0.0F, 16.0F, 6), primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     54, 0, 131064);
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(297569633, new AccountCard(sheet, loggedIn, colors, phone), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 18.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1460478312, new ButtonAction(viewModel, onRefresh, (byte) 5), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 18.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 18.0F));
             ChatComponents.showContentWithIcon(null, Lambdas.rememberComposable(-1029561511, new NavigateAction(viewModel, (byte) 2), composer), composer, 48);
-            SpacerKt.spacer(composer, vy.v(base, 12.0F));
+            SpacerKt.spacer(composer, LayoutKt.height(base, 12.0F));
             TextStyleSpec footerStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), null, null, 0L, 0, 0L, 16777213);
             long muted = colors.textMuted;
-            TextKt.text("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", vy.B, muted, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.text("\u4ec0\u4e48\u503c\u5f97\u505a \u00b7 Stringers", LayoutKt.FillMaxWidth, muted, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     footerStyle, composer, 54, 12582912, 130040);
             composer.p(true);
             ProfileSheet sheetValue = (ProfileSheet) sheet.getValue();
@@ -1106,14 +1104,14 @@ public abstract class AccountScreensKt {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
             int ordinal = ((AccountPage) viewModel.page.getValue()).ordinal();
             // Ordinals 0, 1 and 2 select ProfileScreen, ClearHistorySection and AboutScreen. Any
-            // other ordinal closes its W group, calls dh0.c() and returns before the restart
+            // other ordinal closes its W group, calls AlignmentLambda.noWhenBranchMatched() and returns before the restart
             // object is registered.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.W(1796610974);
                         composer.p(false);
-                        dh0.c();
+                        AlignmentLambda.noWhenBranchMatched();
                         return;
                     }
                     composer.W(1796614750);
@@ -1161,23 +1159,23 @@ public abstract class AccountScreensKt {
         // field is 2. Callers pass 6, which always takes the full path.
         if (composer.N(i & 1, (i & 3) != 2)) {
             NavigationViewModel viewModel = (NavigationViewModel) composer.j(ViewModelLocals.LocalNavigationViewModel);
-            eh1 padding = PaddingKt.paddingSides(vy.B, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            du measurePolicy = cu.a(vy.d, c3.t, composer, 0);
+            Modifier padding = PaddingKt.paddingSides(LayoutKt.FillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 materialized = vy.C(composer, padding);
+            Modifier materialized = LayoutKt.materialize(composer, padding);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(c3.F, composer, keyHashBoxed);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHashBoxed);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, materialized);
+            ComposerSetter.set(UiConstants.SetModifier, composer, materialized);
             boolean viewModelChanged = composer.h(viewModel);
             Object back = composer.K();
             if (viewModelChanged || back == ComposerKt.Empty) {
@@ -1185,7 +1183,7 @@ public abstract class AccountScreensKt {
                 composer.g0(back);
             }
             Function0 onBack = (Function0) back;
-            bh1 base = bh1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ChatComponents.showInfoRow("back", "\u8fd4\u56de", onBack, PaddingKt.paddingSides(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 3126, 16);
             TextStyleSpec titleStyle = TextStyles.Title;
             long primary = ChatComponents.currentTheme(composer).textPrimary;

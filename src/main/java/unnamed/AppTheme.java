@@ -2,9 +2,9 @@ package unnamed;
 
 /** The app's theme: the light palette, the CompositionLocal that gives the palette, and the font of avatar letters. */
 public final class AppTheme {
-    public static final MarkdownColors lightColors = new MarkdownColors(vy.e(0xFFF6F6F3L), vy.e(0xFFFFFFFFL), vy.e(0xFFECECE8L), vy.e(0xFF161616L),
-            vy.e(0xFF55554FL), vy.e(0xFF8C8C86L), vy.e(0xFFE2E2DDL), vy.e(0xFFA6A6A0L), vy.e(0xFF1F8A5BL), vy.e(0xFFD2D2CCL),
-            vy.e(0x99FFFFFFL), vy.e(0xFF2F6BD8L), vy.e(0xFF8C8C86L), vy.e(0xFFD23B3BL), vy.e(0xFFE3F4EAL), vy.e(0xFF1F8A5BL), false);
+    public static final MarkdownColors lightColors = new MarkdownColors(ColorFactory.fromLong(0xFFF6F6F3L), ColorFactory.fromLong(0xFFFFFFFFL), ColorFactory.fromLong(0xFFECECE8L), ColorFactory.fromLong(0xFF161616L),
+            ColorFactory.fromLong(0xFF55554FL), ColorFactory.fromLong(0xFF8C8C86L), ColorFactory.fromLong(0xFFE2E2DDL), ColorFactory.fromLong(0xFFA6A6A0L), ColorFactory.fromLong(0xFF1F8A5BL), ColorFactory.fromLong(0xFFD2D2CCL),
+            ColorFactory.fromLong(0x99FFFFFFL), ColorFactory.fromLong(0xFF2F6BD8L), ColorFactory.fromLong(0xFF8C8C86L), ColorFactory.fromLong(0xFFD23B3BL), ColorFactory.fromLong(0xFFE3F4EAL), ColorFactory.fromLong(0xFF1F8A5BL), false);
     public static final CompositionLocal localColors = new CompositionLocal(() -> lightColors);
     public static final FontFamily letterFont = new FontFamily("serif");
 

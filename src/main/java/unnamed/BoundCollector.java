@@ -17,10 +17,10 @@ public final class BoundCollector implements Function2 {
     public final FlowSource inputFlow;
     public final Renderer renderer;
     public final int flags;
-    public final eh1 scope;
+    public final Modifier scope;
     public final int mode;
 
-    public BoundCollector(eh1 modifier, CollectorConfig collectorConfig, StateSource stateSource, SelectionModel selectionModel, boolean z, CallbackSet callbackSet, FlowSource flowSource, ViewState viewState, AnchorChangeHandler anchorChangeHandler, Link link, FlowSource flowSource2, Renderer renderer, int i, int i2) {
+    public BoundCollector(Modifier modifier, CollectorConfig collectorConfig, StateSource stateSource, SelectionModel selectionModel, boolean z, CallbackSet callbackSet, FlowSource flowSource, ViewState viewState, AnchorChangeHandler anchorChangeHandler, Link link, FlowSource flowSource2, Renderer renderer, int i, int i2) {
         this.scope = modifier;
         this.config = collectorConfig;
         this.stateHolder = stateSource;

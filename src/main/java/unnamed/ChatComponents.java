@@ -18,14 +18,14 @@ import kotlin.text.StringsKt;
 public abstract class ChatComponents {
 
     public static final RoundedShape smallCorner = Shapes.rounded(18f);
-    public static final long accentColor = vy.e(4286505121L);
+    public static final long accentColor = ColorFactory.fromLong(4286505121L);
 
     /**
      * Flag slots: label uses mask 6, onClick 48, modifier 384, height 3072. A probed slot gets the
      * upper bit (4, 32, 256, 2048) when the composer call returns true and the lower bit (2, 16,
      * 128, 1024) otherwise. The caller's own bits are left as they are.
      */
-    public static final void showSparkTag(String label, Function0 onClick, eh1 modifier, float height, Composer composer, int flags, int defaultMask) {
+    public static final void showSparkTag(String label, Function0 onClick, Modifier modifier, float height, Composer composer, int flags, int defaultMask) {
         composer.X(-780234538);
         int changed;
         if ((flags & 6) == 0) {
@@ -49,28 +49,26 @@ public abstract class ChatComponents {
             // below still receives the height as passed.
             if (heightDefault != 0) height = 54f;
 
-            eh1 padded = vy.v(modifier, height);
+            Modifier padded = LayoutKt.height(modifier, height);
             RoundedShape corner = Shapes.circle;
-            eh1 bordered = Effects.clip(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
+            Modifier bordered = Effects.clip(PaddingKt.shadow(padded, new ShadowGraphicsLayerElement(corner, 20f, ColorOps.withAlpha(0.3f, Color.Black))), corner);
             Brush gradientBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
-                    new Color(vy.e(4281019179L)),
-                    new Color(vy.e(4278519045L))
+                    new Color(ColorFactory.fromLong(4281019179L)),
+                    new Color(ColorFactory.fromLong(4278519045L))
             }));
-            eh1 baseModifier = BackgroundKt.background(bordered, gradientBrush);
+            Modifier baseModifier = BackgroundKt.background(bordered, gradientBrush);
             long white = Color.White;
             Brush bgBrush = Brush.verticalGradient(CollectionsKt.listOf(new Color[] {
                     new Color(ColorOps.withAlpha(0.3f, white)),
                     new Color(ColorOps.withAlpha(0.1f, white))
             }));
-            eh1 backgroundModifier = baseModifier.d(new BorderModifier(bgBrush, corner));
-            eh1 modifierWithMenu = withDropdownMenu(backgroundModifier, onClick, composer);
-            eh1 paddedContent = PaddingKt.paddingSymmetricDefault(modifierWithMenu, 22f, 0f, 2);
-            ll alignment = c3.r;
-            lf spacingConfig = new lf(8f, true, new dh0((byte) 3));
-            r72 measurePolicy = p72.a(spacingConfig, alignment, composer, 54);
+            Modifier backgroundModifier = baseModifier.then(new BorderModifier(bgBrush, corner));
+            Modifier modifierWithMenu = withDropdownMenu(backgroundModifier, onClick, composer);
+            Modifier paddedContent = PaddingKt.paddingSymmetricDefault(modifierWithMenu, 22f, 0f, 2);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8f, true, new AlignmentLambda((byte) 3)), UiConstants.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, paddedContent);
+            Modifier composedModifier = LayoutKt.materialize(composer, paddedContent);
             // emit the layout node and apply its measure policy, locals and modifier
             composer.Z();
             if (composer.S) {
@@ -78,15 +76,15 @@ public abstract class ChatComponents {
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             VectorImage iconPainter = IconRegistry.fillIcon("spark");
-            eh1 iconModifier = vy.L(bh1.b, 20f);
+            Modifier iconModifier = LayoutKt.size(ModifierCompanion.INSTANCE, 20f);
             // 3504 is a fixed flags value for IconBlocks.icon, independent of this method's changed bits.
             IconBlocks.icon(iconPainter, null, iconModifier, accentColor, composer, 3504);
 
@@ -109,7 +107,7 @@ public abstract class ChatComponents {
      * of all eight sum to 4793490. The enabled slot is always probed, even when the caller already
      * set bits 24576 in flags.
      */
-    public static final void showOptionRow(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, Composer composer, int flags, int defaultMask) {
+    public static final void showOptionRow(String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, Composer composer, int flags, int defaultMask) {
         composer.X(379768165);
         int changed;
         if ((flags & 6) == 0) {
@@ -157,7 +155,7 @@ public abstract class ChatComponents {
         // Skipping happens only when bit 0 is clear and every slot holds just its lower bit.
         // 4793491 is 4793490 plus bit 0.
         if (composer.N(changed & 1, (changed & 4793491) != 4793490)) {
-            bh1 emptyModifier = bh1.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // Defaults when the mask bit is set: empty modifier, not selected, enabled, height 48,
             // no icon, no accent.
             if (modifierDefault != 0) modifier = emptyModifier;
@@ -168,31 +166,30 @@ public abstract class ChatComponents {
             if (accentDefault != 0) accent = false;
 
             MarkdownColors colorPalette = currentTheme(composer);
-            eh1 sized = vy.v(modifier, height);
-            eh1 cornered = Effects.clip(sized, Shapes.rounded(12f));
+            Modifier sized = LayoutKt.height(modifier, height);
+            Modifier cornered = Effects.clip(sized, Shapes.rounded(12f));
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
             // selected. An unselected, non-accent row uses palette c whether enabled or not.
             long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
-            eh1 backgroundModifier = BackgroundKt.background(cornered, bgColor, Shapes.Rectangle);
-            eh1 clickableModifier = Clickables.clickable(backgroundModifier, enabled, null, onClick, 14);
-            eh1 paddedModifier = PaddingKt.paddingSymmetricDefault(clickableModifier, 16f, 0f, 2);
-            ll alignment = c3.r;
-            r72 measurePolicy = p72.a(vy.f, alignment, composer, 54);
+            Modifier backgroundModifier = BackgroundKt.background(cornered, bgColor, Shapes.Rectangle);
+            Modifier clickableModifier = Clickables.clickable(backgroundModifier, enabled, null, onClick, 14);
+            Modifier paddedModifier = PaddingKt.paddingSymmetricDefault(clickableModifier, 16f, 0f, 2);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutKt.ArrangementCenter, UiConstants.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, paddedModifier);
+            Modifier composedModifier = LayoutKt.materialize(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, measurePolicy);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             float iconSize = 17;
             // The icon and the 7 gap after it are emitted only when iconName is non-null. Each
@@ -202,9 +199,9 @@ public abstract class ChatComponents {
                 composer.W(187858708);
                 VectorImage iconPainter = IconRegistry.strokeIcon(iconName, 1.7f);
                 long iconColor = selected ? colorPalette.a : colorPalette.d;
-                eh1 iconModifier = vy.L(emptyModifier, iconSize);
+                Modifier iconModifier = LayoutKt.size(emptyModifier, iconSize);
                 IconBlocks.icon(iconPainter, null, iconModifier, iconColor, composer, 432);
-                SpacerKt.spacer(composer, vy.T(7f));
+                SpacerKt.spacer(composer, LayoutKt.width(7f));
                 composer.p(false);
             } else {
                 composer.W(188017273);
@@ -230,36 +227,36 @@ public abstract class ChatComponents {
      * changed always has bits 6 set, so the mask check against 19 depends only on bit 0 and the
      * content slot from flags.
      */
-    public static final void showContentWithIcon(eh1 modifier, ComposableBlock content, Composer composer, int flags) {
+    public static final void showContentWithIcon(Modifier modifier, ComposableBlock content, Composer composer, int flags) {
         composer.X(-1379406367);
         int changed = flags | 6;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
-            eh1 clippedModifier = Effects.clip(vy.B, smallCorner);
+            Modifier clippedModifier = Effects.clip(LayoutKt.FillMaxWidth, smallCorner);
             long bgColor = currentTheme(composer).b;
-            eh1 backgroundModifier = BackgroundKt.background(clippedModifier, bgColor, Shapes.Rectangle);
-            du columnMeasure = cu.a(vy.d, c3.t, composer, 0);
+            Modifier backgroundModifier = BackgroundKt.background(clippedModifier, bgColor, Shapes.Rectangle);
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            Modifier composedModifier = LayoutKt.materialize(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, columnMeasure);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, columnMeasure);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             Integer contentFlags = 54;
-            // The content lambda receives eu.a with fixed flags 54.
-            content.invoke(eu.a, composer, contentFlags);
+            // The content lambda receives ColumnScopeInstance.INSTANCE with fixed flags 54.
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
 
             composer.p(true);
-            modifier = bh1.b;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.Q();
         }
@@ -273,7 +270,7 @@ public abstract class ChatComponents {
      * Slots: title 6, iconName 48, onClick 384, modifier 3072, selected 24576. 9363 is bit 0 plus
      * the five lower bits (2 + 16 + 128 + 1024 + 8192).
      */
-    public static final void showInfoRow(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, Composer composer, int flags, int defaultMask) {
+    public static final void showInfoRow(String title, String iconName, Function0 onClick, Modifier modifier, boolean selected, Composer composer, int flags, int defaultMask) {
         composer.X(-822694623);
         int changed;
         if ((flags & 6) == 0) {
@@ -296,41 +293,41 @@ public abstract class ChatComponents {
             changed |= composer.g(selected) ? 16384 : 8192;
         }
         if (composer.N(changed & 1, (changed & 9363) != 9362)) {
-            bh1 emptyModifier = bh1.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) modifier = emptyModifier;
             if (selectedDefault != 0) selected = false;
 
             MarkdownColors colorPalette = currentTheme(composer);
-            eh1 sized = vy.L(modifier, 44f);
+            Modifier sized = LayoutKt.size(modifier, 44f);
             // A selected item uses palette d as the fill passed to withShadow, otherwise palette
             // j.
             long elevationColor = selected ? colorPalette.d : colorPalette.j;
-            eh1 shadowModifierWithElevation = withShadow(sized, Shapes.circle, elevationColor, composer, 0);
-            eh1 paddedModifier = withDropdownMenu(shadowModifierWithElevation, onClick, composer);
+            Modifier shadowModifierWithElevation = withShadow(sized, Shapes.circle, elevationColor, composer, 0);
+            Modifier paddedModifier = withDropdownMenu(shadowModifierWithElevation, onClick, composer);
 
-            df1 boxMeasure = pn.c(c3.l, false);
+            BoxMeasurePolicy boxMeasure = BoxKt.boxMeasurePolicy(UiConstants.Center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, paddedModifier);
+            Modifier composedModifier = LayoutKt.materialize(composer, paddedModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, boxMeasure);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, boxMeasure);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             float iconSize = 21;
             // The painter is looked up by title. iconName goes to IconBlocks.icon in the second position,
             // together with its slot bits (changed & 112).
             VectorImage iconPainter = IconRegistry.strokeIcon(title, 1.8f);
             long iconColor = selected ? colorPalette.a : colorPalette.d;
-            eh1 iconModifier = vy.L(emptyModifier, iconSize);
+            Modifier iconModifier = LayoutKt.size(emptyModifier, iconSize);
             IconBlocks.icon(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
 
             composer.p(true);
@@ -347,16 +344,16 @@ public abstract class ChatComponents {
      * 48 is always set for the modifier slot and size is never probed. Only the letter slot (bits
      * 6) and bit 0 come from this call. 147 = 1 + 2 + 16 + 128.
      */
-    public static final void showLetterAvatar(String letter, eh1 modifier, float size, Composer composer, int flags) {
+    public static final void showLetterAvatar(String letter, Modifier modifier, float size, Composer composer, int flags) {
         composer.X(170822028);
         int changed = flags | (composer.f(letter) ? 4 : 2) | 48;
-        eh1 modifier2;
+        Modifier modifier2;
         if (composer.N(changed & 1, (changed & 147) != 146)) {
-            modifier2 = bh1.b;
-            eh1 sizedModifier = vy.L(modifier2, size);
+            modifier2 = ModifierCompanion.INSTANCE;
+            Modifier sizedModifier = LayoutKt.size(modifier2, size);
             // The corner radius scales with size. For size 40, the radius is 10, the text size
             // 20.8 and the line height 24.
-            eh1 shapedModifier = Effects.clip(sizedModifier, Shapes.rounded(0.25f * size));
+            Modifier shapedModifier = Effects.clip(sizedModifier, Shapes.rounded(0.25f * size));
 
             // Locale.ROOT keeps the case mapping the same on every device locale. The switch
             // matches the whole uppercased string, so any input other than exactly one of the
@@ -366,39 +363,39 @@ public abstract class ChatComponents {
             long bgColor;
             switch (uppercaseStr) {
                 default:
-                    bgColor = vy.e(4285229670L);
+                    bgColor = ColorFactory.fromLong(4285229670L);
                     break;
                 case "S":
-                    bgColor = vy.e(4290283019L);
+                    bgColor = ColorFactory.fromLong(4290283019L);
                     break;
                 case "A":
-                    bgColor = vy.e(4281302351L);
+                    bgColor = ColorFactory.fromLong(4281302351L);
                     break;
                 case "B":
-                    bgColor = vy.e(4280973526L);
+                    bgColor = ColorFactory.fromLong(4280973526L);
                     break;
                 case "C":
-                    bgColor = vy.e(4287269252L);
+                    bgColor = ColorFactory.fromLong(4287269252L);
                     break;
             }
 
-            eh1 backgroundModifier = BackgroundKt.background(shapedModifier, bgColor, Shapes.Rectangle);
-            df1 boxMeasure = pn.c(c3.l, false);
+            Modifier backgroundModifier = BackgroundKt.background(shapedModifier, bgColor, Shapes.Rectangle);
+            BoxMeasurePolicy boxMeasure = BoxKt.boxMeasurePolicy(UiConstants.Center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            Modifier composedModifier = LayoutKt.materialize(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, boxMeasure);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, boxMeasure);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             String firstChar = letter.toUpperCase(Locale.ROOT);
             // Empty input shows "?" instead of blank text. Longer input is shown in full,
@@ -419,7 +416,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void showDivider(eh1 modifier, Composer composer, int flags, int defaultMask) {
+    public static final void showDivider(Modifier modifier, Composer composer, int flags, int defaultMask) {
         composer.X(-1368436389);
         int modifierDefault = defaultMask & 1;
         int changed;
@@ -431,12 +428,12 @@ public abstract class ChatComponents {
             changed = flags;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            if (modifierDefault != 0) modifier = bh1.b;
-            eh1 paddedModifier = modifier.d(vy.B);
-            eh1 sizedModifier = vy.v(paddedModifier, 1f);
+            if (modifierDefault != 0) modifier = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = modifier.then(LayoutKt.FillMaxWidth);
+            Modifier sizedModifier = LayoutKt.height(paddedModifier, 1f);
             long dividerColor = currentTheme(composer).g;
-            eh1 colorModifier = BackgroundKt.background(sizedModifier, dividerColor, Shapes.Rectangle);
-            pn.a(colorModifier, composer, 0);
+            Modifier colorModifier = BackgroundKt.background(sizedModifier, dividerColor, Shapes.Rectangle);
+            BoxKt.box(colorModifier, composer, 0);
         } else {
             composer.Q();
         }
@@ -446,7 +443,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void showGradientAvatar(String name, eh1 modifier, float size, Composer composer, int flags, int defaultMask) {
+    public static final void showGradientAvatar(String name, Modifier modifier, float size, Composer composer, int flags, int defaultMask) {
         composer.X(295446104);
         // The name slot is always probed and the modifier slot is forced to 48. When defaultMask
         // has bit 4, the size slot is forced to 384 (432 = 384 | 48) and size becomes 20 below.
@@ -458,11 +455,11 @@ public abstract class ChatComponents {
         } else if ((flags & 384) == 0) {
             changed |= composer.c(size) ? 256 : 128;
         }
-        eh1 usedModifier;
+        Modifier usedModifier;
         if (composer.N(changed & 1, (changed & 147) != 146)) {
             size = sizeDefault != 0 ? 20f : size;
             boolean blank = StringsKt.isBlank(name);
-            bh1 noop = bh1.b;
+            ModifierCompanion noop = ModifierCompanion.INSTANCE;
             // A name for which StringsKt.isBlank returns true draws nothing. This path returns before the
             // shared scope registration at the end, so it registers its own object with the empty
             // modifier and the resolved size.
@@ -488,28 +485,28 @@ public abstract class ChatComponents {
                     if (name.toUpperCase(Locale.ROOT).equals("A")) {
                         // For A and S the text color is always Color.White. Only the background depends
                         // on the theme flag q.
-                        gradientColors = new Pair(new Color(vy.e(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
+                        gradientColors = new Pair(new Color(ColorFactory.fromLong(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
                     } else {
                         gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 66:
                     if (name.toUpperCase(Locale.ROOT).equals("B")) {
-                        gradientColors = isDarkTheme ? new Pair(new Color(vy.e(4280565807L)), new Color(vy.e(4289255612L))) : new Pair(new Color(vy.e(4292405983L)), new Color(vy.e(4280242485L)));
+                        gradientColors = isDarkTheme ? new Pair(new Color(ColorFactory.fromLong(4280565807L)), new Color(ColorFactory.fromLong(4289255612L))) : new Pair(new Color(ColorFactory.fromLong(4292405983L)), new Color(ColorFactory.fromLong(4280242485L)));
                     } else {
                         gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 67:
                     if (name.toUpperCase(Locale.ROOT).equals("C")) {
-                        gradientColors = isDarkTheme ? new Pair(new Color(vy.e(4282201376L)), new Color(vy.e(4293052024L))) : new Pair(new Color(vy.e(4294044374L)), new Color(vy.e(4286208786L)));
+                        gradientColors = isDarkTheme ? new Pair(new Color(ColorFactory.fromLong(4282201376L)), new Color(ColorFactory.fromLong(4293052024L))) : new Pair(new Color(ColorFactory.fromLong(4294044374L)), new Color(ColorFactory.fromLong(4286208786L)));
                     } else {
                         gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
                     break;
                 case 83:
                     if (name.toUpperCase(Locale.ROOT).equals("S")) {
-                        gradientColors = new Pair(new Color(vy.e(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
+                        gradientColors = new Pair(new Color(ColorFactory.fromLong(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
                     } else {
                         gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
                     }
@@ -520,24 +517,24 @@ public abstract class ChatComponents {
 
             // For the default size 20, the corner radius is 6, the text size 12 and the line
             // height 14.
-            eh1 backgroundModifier = BackgroundKt.background(Effects.clip(vy.L(noop, size), Shapes.rounded(0.3f * size)), bgColor, Shapes.Rectangle);
+            Modifier backgroundModifier = BackgroundKt.background(Effects.clip(LayoutKt.size(noop, size), Shapes.rounded(0.3f * size)), bgColor, Shapes.Rectangle);
 
-            df1 boxMeasure = pn.c(c3.l, false);
+            BoxMeasurePolicy boxMeasure = BoxKt.boxMeasurePolicy(UiConstants.Center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, backgroundModifier);
+            Modifier composedModifier = LayoutKt.materialize(composer, backgroundModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, boxMeasure);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, boxMeasure);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, composedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, composedModifier);
 
             String firstChar = name.toUpperCase(Locale.ROOT);
             String initial = StringsKt.take(firstChar, 1);
@@ -561,41 +558,41 @@ public abstract class ChatComponents {
      * Title and fallbackText are always probed. The modifier slot is forced to 3072 and f is never
      * probed. 1171 covers bit 0 and the lower bits of the four slots.
      */
-    public static final void showHeaderWithImage(String title, String fallbackText, float f, eh1 modifier, Composer composer, int flags) {
+    public static final void showHeaderWithImage(String title, String fallbackText, float f, Modifier modifier, Composer composer, int flags) {
         composer.X(583550089);
         int changed = flags | (composer.f(title) ? 4 : 2) | (composer.f(fallbackText) ? 32 : 16) | 3072;
-        eh1 usedModifier;
+        Modifier usedModifier;
         if (composer.N(changed & 1, (changed & 1171) != 1170)) {
             MarkdownColors colorPalette = currentTheme(composer);
             RoundedShape cornerShape = Shapes.rounded(0.25f * f);
             ComposableBlock iconContent = Lambdas.rememberComposable(-1896094491, new ImageAvatarTileOrRestart(f, cornerShape, colorPalette, fallbackText), composer);
 
-            bh1 boxModifier = bh1.b;
-            eh1 boxSizedModifier = vy.L(boxModifier, f);
+            ModifierCompanion boxModifier = ModifierCompanion.INSTANCE;
+            Modifier boxSizedModifier = LayoutKt.size(boxModifier, f);
 
-            df1 columnMeasure = pn.c(c3.h, false);
+            BoxMeasurePolicy columnMeasure = BoxKt.boxMeasurePolicy(UiConstants.AlignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 boxComposedModifier = vy.C(composer, boxSizedModifier);
+            Modifier boxComposedModifier = LayoutKt.materialize(composer, boxSizedModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(ComposeNodeKt.constructor);
             } else {
                 composer.j0();
             }
-            ComposerSetter.set(c3.E, composer, columnMeasure);
-            ComposerSetter.set(c3.D, composer, localMap);
+            ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, columnMeasure);
+            ComposerSetter.set(UiConstants.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(c3.F, composer, keyHash);
+            ComposerSetter.set(UiConstants.SetCompositeKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            ComposerSetter.set(c3.C, composer, boxComposedModifier);
+            ComposerSetter.set(UiConstants.SetModifier, composer, boxComposedModifier);
 
             // A null title, or one StringsKt.isBlank accepts, skips the image request and draws the fallback
             // content directly at fixed flags 6.
             if (title != null && !StringsKt.isBlank(title)) {
                 composer.W(-1994906764);
 
-                eh1 headerModifier = BackgroundKt.background(Effects.clip(vy.L(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
+                Modifier headerModifier = BackgroundKt.background(Effects.clip(LayoutKt.size(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
                 ComposableBlock bgIcon = Lambdas.rememberComposable(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
                 ComposableBlock textContent = Lambdas.rememberComposable(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
 
@@ -673,7 +670,7 @@ public abstract class ChatComponents {
             float startMargin = 56;
             // The divider is inset 56 from the start edge only, and it takes all defaults (flags
             // 0, defaultMask 0).
-            showDivider(PaddingKt.paddingSides(bh1.b, startMargin, 0f, 0f, 0f, 14), composer, 0, 0);
+            showDivider(PaddingKt.paddingSides(ModifierCompanion.INSTANCE, startMargin, 0f, 0f, 0f, 14), composer, 0, 0);
             height = 56f;
         } else {
             composer.Q();
@@ -684,15 +681,15 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void showTextLabel(eh1 modifier, Composer composer, int flags) {
+    public static final void showTextLabel(Modifier modifier, Composer composer, int flags) {
         composer.X(706800871);
         int changed = flags | 48;
-        eh1 usedModifier;
+        Modifier usedModifier;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             MarkdownColors colorPalette = currentTheme(composer);
             long labelColor = colorPalette.f;
             TextStyleSpec labelStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), FontWeight.Medium, null, TextUnits.sp(1), 0, 0L, 16777081);
-            usedModifier = bh1.b;
+            usedModifier = ModifierCompanion.INSTANCE;
 
             // The text is fixed. The modifier argument is not applied to it, and its slot is
             // forced to 48.
@@ -746,9 +743,9 @@ public abstract class ChatComponents {
             if (onClickDefault != 0) onClick = null;
 
             MarkdownColors colorPalette = currentTheme(composer);
-            eh1 modifierWithPadding = vy.B;
-            bh1 iconModifier = bh1.b;
-            eh1 clickModifier;
+            Modifier modifierWithPadding = LayoutKt.FillMaxWidth;
+            ModifierCompanion iconModifier = ModifierCompanion.INSTANCE;
+            Modifier clickModifier;
             // Without onClick the row gets no withDropdownMenu wrapper, so it cannot be clicked.
             if (onClick != null) {
                 composer.W(1778613805);
@@ -760,13 +757,12 @@ public abstract class ChatComponents {
                 clickModifier = iconModifier;
             }
 
-            eh1 rowModifier = modifierWithPadding.d(clickModifier);
-            eh1 paddedRow = PaddingKt.paddingSymmetric(rowModifier, 14f, 13f);
-            ll alignment = c3.r;
-            r72 measurePolicy = p72.a(vy.b, alignment, composer, 48);
+            Modifier rowModifier = modifierWithPadding.then(clickModifier);
+            Modifier paddedRow = PaddingKt.paddingSymmetric(rowModifier, 14f, 13f);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutKt.ArrangementStart, UiConstants.CenterVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            eh1 composedModifier = vy.C(composer, paddedRow);
+            Modifier composedModifier = LayoutKt.materialize(composer, paddedRow);
             composer.Z();
             boolean inserting = composer.S;
             NodeFactory updateBlock = ComposeNodeKt.constructor;
@@ -775,25 +771,25 @@ public abstract class ChatComponents {
             } else {
                 composer.j0();
             }
-            NodeUpdater setMeasurePolicy = c3.E;
+            NodeUpdater setMeasurePolicy = UiConstants.SetMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater setLocalMap = c3.D;
+            NodeUpdater setLocalMap = UiConstants.SetResolvedCompositionLocals;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater setKeyHash = c3.F;
+            NodeUpdater setKeyHash = UiConstants.SetCompositeKeyHash;
             ComposerSetter.set(setKeyHash, composer, keyHash);
             ComposerSetter.commitKeyHash(composer);
-            NodeUpdater setModifier = c3.C;
+            NodeUpdater setModifier = UiConstants.SetModifier;
             ComposerSetter.set(setModifier, composer, composedModifier);
 
-            eh1 iconSizedModifier = vy.L(iconModifier, 30f);
-            eh1 iconRoundedModifier = Effects.clip(iconSizedModifier, Shapes.rounded(8f));
-            eh1 iconBgModifier = BackgroundKt.background(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
+            Modifier iconSizedModifier = LayoutKt.size(iconModifier, 30f);
+            Modifier iconRoundedModifier = Effects.clip(iconSizedModifier, Shapes.rounded(8f));
+            Modifier iconBgModifier = BackgroundKt.background(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
 
-            df1 iconBoxMeasure = pn.c(c3.l, false);
+            BoxMeasurePolicy iconBoxMeasure = BoxKt.boxMeasurePolicy(UiConstants.Center, false);
             int iconKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconLocalMap = composer.l();
-            eh1 iconComposedModifier = vy.C(composer, iconBgModifier);
+            Modifier iconComposedModifier = LayoutKt.materialize(composer, iconBgModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(updateBlock);
@@ -811,13 +807,13 @@ public abstract class ChatComponents {
             // same 30 box.
             VectorImage iconPainter = filledIcon ? IconRegistry.fillIcon(title) : IconRegistry.strokeIcon(title, 2f);
             long iconColor = colorPalette.a;
-            eh1 iconFillModifier = vy.L(iconModifier, filledIcon ? 15f : 17f);
+            Modifier iconFillModifier = LayoutKt.size(iconModifier, filledIcon ? 15f : 17f);
             IconBlocks.icon(iconPainter, null, iconFillModifier, iconColor, composer, 48);
 
             composer.p(true);
 
             float spacerDp = 12;
-            SpacerKt.spacer(composer, vy.T(spacerDp));
+            SpacerKt.spacer(composer, LayoutKt.width(spacerDp));
 
             TextStyleSpec titleStyle = new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
 
@@ -825,25 +821,25 @@ public abstract class ChatComponents {
                     titleStyle, composer, 6, 12607488, 114682);
 
             spacerDp = 10;
-            SpacerKt.spacer(composer, vy.T(spacerDp));
+            SpacerKt.spacer(composer, LayoutKt.width(spacerDp));
 
             TextStyleSpec subtitleStyle = new TextStyleSpec(0L, TextUnits.sp(15), null, null, 0L, 0, TextUnits.sp(22), 16646141);
             long subtitleColor = colorPalette.f;
 
             // changed >> 6 & 14 moves the iconName slot (bits 384) down to the first-parameter
             // position expected by TextKt.text. For example, 256 >> 6 gives 4.
-            TextKt.text(iconName, new q51(1f, true), subtitleColor, 0L, 0L, new TextAlign(6),
+            TextKt.text(iconName, new LayoutWeightElement(1f, true), subtitleColor, 0L, 0L, new TextAlign(6),
                     0L, 2, false, 1, 0,
                     subtitleStyle, composer, changed >> 6 & 14, 12607872, 109560);
 
             if (showChevron) {
                 composer.W(-1598971754);
 
-                SpacerKt.spacer(composer, vy.T(4f));
+                SpacerKt.spacer(composer, LayoutKt.width(4f));
 
                 VectorImage checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
                 long iconColor2 = ColorOps.withAlpha(0.6f, colorPalette.f);
-                eh1 checkSizedModifier = vy.L(iconModifier, 15f);
+                Modifier checkSizedModifier = LayoutKt.size(iconModifier, 15f);
                 IconBlocks.icon(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
 
                 composer.p(false);
@@ -879,7 +875,7 @@ public abstract class ChatComponents {
 
             composer.q();
 
-            eh1 sizedModifier = vy.L(bh1.b, size);
+            Modifier sizedModifier = LayoutKt.size(ModifierCompanion.INSTANCE, size);
             ProgressIndicators.circular(sizedModifier, color, 1.6f, ColorValues.transparent, 0, 0.0f, composer, 3456, 48);
         } else {
             composer.Q();
@@ -894,12 +890,12 @@ public abstract class ChatComponents {
      * The first two radii come from gradientEnd and the last two from roundBottom. Each is either
      * 18 or 0.
      */
-    public static final eh1 buildPadding(boolean gradientEnd, boolean roundBottom, Composer composer) {
+    public static final Modifier buildPadding(boolean gradientEnd, boolean roundBottom, Composer composer) {
         float f = gradientEnd ? 18f : 0f;
         float f2 = roundBottom ? 18f : 0f;
         RoundedShape shape = Shapes.roundedCorners(f, f, f2, f2);
         long backgroundColor = currentTheme(composer).b;
-        eh1 base = vy.B;
+        Modifier base = LayoutKt.FillMaxWidth;
 
         return BackgroundKt.background(Effects.clip(base, shape), backgroundColor, Shapes.Rectangle);
     }
@@ -912,24 +908,24 @@ public abstract class ChatComponents {
      * Bit 2 of defaultMask replaces color with palette j. The shadow uses the same shape as the
      * clip and fill, with alpha 0.5 when palette q is set and 0.15 otherwise.
      */
-    public static final eh1 withShadow(eh1 modifier, RoundedShape shape, long color, Composer composer, int defaultMask) {
+    public static final Modifier withShadow(Modifier modifier, RoundedShape shape, long color, Composer composer, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             color = currentTheme(composer).j;
         }
         MarkdownColors colorPalette = currentTheme(composer);
         float elevation = 22f;
         long shadowColor = ColorOps.withAlpha(colorPalette.q ? 0.5f : 0.15f, Color.Black);
-        eh1 clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
-        eh1 clippedModifier2 = Effects.clip(clippedModifier, shape);
-        eh1 foregroundModifier2 = BackgroundKt.background(clippedModifier2, color, Shapes.Rectangle);
+        Modifier clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
+        Modifier clippedModifier2 = Effects.clip(clippedModifier, shape);
+        Modifier foregroundModifier2 = BackgroundKt.background(clippedModifier2, color, Shapes.Rectangle);
         long elevationColor = colorPalette.k;
         SolidColor frost = new SolidColor(elevationColor);
         // The SolidColor layer with palette k is added after the clip and fill, so it sits on top of the
         // filled shape.
-        return foregroundModifier2.d(new BorderModifier(frost, shape));
+        return foregroundModifier2.then(new BorderModifier(frost, shape));
     }
 
-    public static final eh1 withDropdownMenu(eh1 modifier, Function0 onClick, Composer composer) {
+    public static final Modifier withDropdownMenu(Modifier modifier, Function0 onClick, Composer composer) {
         // A new ChipState is created only when composer.K() returns the ComposerKt.Empty marker. It is then stored
         // through g0, so later passes at this call site reuse the same instance.
         Object remembered = composer.K();

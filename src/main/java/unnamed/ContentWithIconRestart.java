@@ -3,11 +3,11 @@ package unnamed;
 /** Restarts ChatComponents.showContentWithIcon with the arguments it was called with. */
 public final class ContentWithIconRestart implements Function2 {
     public final byte kind;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final ComposableBlock content;
     public final int flags;
 
-    public ContentWithIconRestart(eh1 modifier, ComposableBlock content, int flags, byte kind) {
+    public ContentWithIconRestart(Modifier modifier, ComposableBlock content, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

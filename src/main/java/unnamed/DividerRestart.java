@@ -2,11 +2,11 @@ package unnamed;
 
 /** Restarts ChatComponents.showDivider with the arguments it was called with. */
 public final class DividerRestart implements Function2 {
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int defaultMask;
 
-    public DividerRestart(eh1 modifier, int flags, int defaultMask) {
+    public DividerRestart(Modifier modifier, int flags, int defaultMask) {
         this.modifier = modifier;
         this.flags = flags;
         this.defaultMask = defaultMask;

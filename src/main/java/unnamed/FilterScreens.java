@@ -690,7 +690,7 @@ public abstract class FilterScreens {
       if (c.shouldExecute(i & 1, (i & 1171) != 1170)) {
          MarkdownColors colors = ChatComponents.colors(c);
 
-         Modifier rowModifier = (Modifier) ChatComponents.withDropdownMenu(
+         Modifier rowModifier = ChatComponents.withDropdownMenu(
             ChatComponents.buildPadding(isSelected, isMultiSelectMode, c), onLongPress, c
          );
 
@@ -938,7 +938,7 @@ public abstract class FilterScreens {
       if (c.shouldExecute(b & 1, (b & 1171) != 1170)) {
          MarkdownColors colors = ChatComponents.colors(c);
 
-         Modifier stateModifier = (Modifier) ChatComponents.withDropdownMenu(
+         Modifier stateModifier = ChatComponents.withDropdownMenu(
             ChatComponents.buildPadding(isSelected, isMultiSelectMode, c), onLongPress, c
          );
 

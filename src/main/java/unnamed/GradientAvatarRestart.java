@@ -4,12 +4,12 @@ package unnamed;
 public final class GradientAvatarRestart implements Function2 {
     public final byte kind;
     public final String name;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int flags;
     public final int defaultMask;
 
-    public GradientAvatarRestart(String name, eh1 modifier, float size, int flags, int defaultMask, byte kind) {
+    public GradientAvatarRestart(String name, Modifier modifier, float size, int flags, int defaultMask, byte kind) {
         this.kind = kind;
         this.name = name;
         this.modifier = modifier;

@@ -15,7 +15,7 @@ public final class ImageAvatarTileOrRestart implements Function2 {
     public final MarkdownColors colors;
     public final String text;
     public final String title;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public ImageAvatarTileOrRestart(float size, RoundedShape shape, MarkdownColors colors, String text) {
@@ -29,7 +29,7 @@ public final class ImageAvatarTileOrRestart implements Function2 {
         this.flags = 0;
     }
 
-    public ImageAvatarTileOrRestart(String title, String fallbackText, float size, eh1 modifier, int flags) {
+    public ImageAvatarTileOrRestart(String title, String fallbackText, float size, Modifier modifier, int flags) {
         this.kind = 1;
         this.size = size;
         this.shape = null;
@@ -45,15 +45,15 @@ public final class ImageAvatarTileOrRestart implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                eh1 tile = BackgroundKt.background(Effects.clip(vy.L(bh1.b, this.size), this.shape), this.colors.c, Shapes.Rectangle);
+                Modifier tile = BackgroundKt.background(Effects.clip(LayoutKt.size(ModifierCompanion.INSTANCE, this.size), this.shape), this.colors.c, Shapes.Rectangle);
                 composer.Z();
                 if (composer.S) {
                     composer.k(ComposeNodeKt.constructor);
                 } else {
                     composer.j0();
                 }
-                ComposerSetter.set(c3.E, composer, pn.c(c3.l, false));
-                ComposerSetter.set(c3.C, composer, tile);
+                ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, BoxKt.boxMeasurePolicy(UiConstants.Center, false));
+                ComposerSetter.set(UiConstants.SetModifier, composer, tile);
                 // The letter is 0.42 of the tile, in the secondary text colour.
                 TextKt.text(StringsKt.take(this.text, 1).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
                         new TextStyleSpec(0L, TextUnits.pack(0.42f * this.size, 0x100000000L), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);

@@ -7,12 +7,12 @@ public final class InfoRowRestart implements Function2 {
     public final String title;
     public final String iconName;
     public final Function0 onClick;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int flags;
     public final int defaultMask;
 
-    public InfoRowRestart(String title, String iconName, Function0 onClick, eh1 modifier, boolean selected, int flags, int defaultMask) {
+    public InfoRowRestart(String title, String iconName, Function0 onClick, Modifier modifier, boolean selected, int flags, int defaultMask) {
         this.title = title;
         this.iconName = iconName;
         this.onClick = onClick;

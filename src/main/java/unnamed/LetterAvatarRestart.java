@@ -4,11 +4,11 @@ package unnamed;
 public final class LetterAvatarRestart implements Function2 {
     public final byte kind;
     public final String letter;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int flags;
 
-    public LetterAvatarRestart(String letter, eh1 modifier, float size, int flags, byte kind) {
+    public LetterAvatarRestart(String letter, Modifier modifier, float size, int flags, byte kind) {
         this.kind = kind;
         this.letter = letter;
         this.modifier = modifier;

@@ -8,17 +8,17 @@ public final class NoopModifier implements EmptyModifier {
     public static final NoopModifier instance = new NoopModifier();
 
     @Override
-    public final Object a(Function2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean b(AnchorChangeHandler predicate) {
+    public final boolean all(AnchorChangeHandler predicate) {
         return true;
     }
 
     @Override
-    public final eh1 d(eh1 other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

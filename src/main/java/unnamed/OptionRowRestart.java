@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class OptionRowRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final float height;
@@ -15,7 +15,7 @@ public final class OptionRowRestart implements Function2 {
     public final int flags;
     public final int defaultMask;
 
-    public OptionRowRestart(String label, Function0 onClick, eh1 modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
+    public OptionRowRestart(String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, float height, String iconName, boolean accent, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

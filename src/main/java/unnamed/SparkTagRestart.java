@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 public final class SparkTagRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final float height;
     public final int flags;
     public final int defaultMask;
 
-    public SparkTagRestart(String label, Function0 onClick, eh1 modifier, float height, int flags, int defaultMask) {
+    public SparkTagRestart(String label, Function0 onClick, Modifier modifier, float height, int flags, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

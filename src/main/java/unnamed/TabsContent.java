@@ -69,7 +69,7 @@ public final class TabsContent implements Function3 {
     }
 
     /** Starts a layout node with the measure policy and modifier; c.end(true) ends it. */
-    static void layout(Composer c, MeasurePolicy policy, eh1 modifier) {
+    static void layout(Composer c, MeasurePolicy policy, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(ComposeNodeKt.constructor);

@@ -3,10 +3,10 @@ package unnamed;
 /** Restarts ChatComponents.showTextLabel with the arguments it was called with. */
 public final class TextLabelRestart implements Function2 {
     public final byte kind;
-    public final eh1 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public TextLabelRestart(eh1 modifier, int flags, byte kind) {
+    public TextLabelRestart(Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;

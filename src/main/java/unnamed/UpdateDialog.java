@@ -84,10 +84,10 @@ public final class UpdateDialog {
     }
 
     private static void text(String text, Composer composer) {
-        TextKt.text(text, bh1.b, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+        TextKt.text(text, ModifierCompanion.INSTANCE, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
     }
 
     private static void button(String label, Function0 onClick, Composer composer) {
-        ChatComponents.showOptionRow(label, onClick, bh1.b, false, true, 0f, null, false, composer, 0, 224);
+        ChatComponents.showOptionRow(label, onClick, ModifierCompanion.INSTANCE, false, true, 0f, null, false, composer, 0, 224);
     }
 }

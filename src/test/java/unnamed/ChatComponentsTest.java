@@ -33,13 +33,13 @@ public class ChatComponentsTest {
     @Test
     public void optionButtonTapsOnlyWhenEnabled() {
         assertEquals("[#1] (icon copy) Copy\n", compose((c, f) -> {
-            ChatComponents.showOptionRow("Copy", onTap, bh1.b, true, true, 0f, "copy", false, (Composer) c, 1576326, 176);
+            ChatComponents.showOptionRow("Copy", onTap, ModifierCompanion.INSTANCE, true, true, 0f, "copy", false, (Composer) c, 1576326, 176);
             return null;
         }));
         host.tap("Copy");
         assertEquals(1, taps[0]);
         assertEquals("[#1] Verify\n", compose((c, f) -> {
-            ChatComponents.showOptionRow("Verify", onTap, bh1.b, true, false, 0f, null, false, (Composer) c, 3456, 224);
+            ChatComponents.showOptionRow("Verify", onTap, ModifierCompanion.INSTANCE, true, false, 0f, null, false, (Composer) c, 3456, 224);
             return null;
         }));
         host.tap(1);
@@ -85,7 +85,7 @@ public class ChatComponentsTest {
     @Test
     public void clickableModifierTaps() {
         assertEquals("[#1] Open\n", compose((c, f) -> {
-            TextKt.text("Open", ChatComponents.withDropdownMenu(bh1.b, onTap, (Composer) c), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            TextKt.text("Open", ChatComponents.withDropdownMenu(ModifierCompanion.INSTANCE, onTap, (Composer) c), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return null;
         }));
         host.tap("Open");
@@ -136,7 +136,7 @@ public class ChatComponentsTest {
     @Test
     public void sparkTagTaps() {
         assertEquals("[#1] (icon spark) Ask\n", compose((c, f) -> {
-            ChatComponents.showSparkTag("Ask", onTap, bh1.b, 0f, (Composer) c, 0, 8);
+            ChatComponents.showSparkTag("Ask", onTap, ModifierCompanion.INSTANCE, 0f, (Composer) c, 0, 8);
             return null;
         }));
         host.tap("Ask");
@@ -146,7 +146,7 @@ public class ChatComponentsTest {
     @Test
     public void askFurtherLabelIsFixed() {
         assertEquals("接着问\n", compose((c, f) -> {
-            ChatComponents.showTextLabel(bh1.b, (Composer) c, 0);
+            ChatComponents.showTextLabel(ModifierCompanion.INSTANCE, (Composer) c, 0);
             return null;
         }));
     }
@@ -198,7 +198,7 @@ public class ChatComponentsTest {
         Function3 rows = (scope, c, f) -> {
             ChatComponents.showSelectableRow("me", "Taps", String.valueOf(count.getValue()), false, false, false, more, (Composer) c, 0, 0);
             ChatComponents.showSpacer(0f, (Composer) c, 0);
-            ChatComponents.showOptionRow("Sign out", onTap, bh1.b, false, true, 0f, "logout", true, (Composer) c, 0, 32);
+            ChatComponents.showOptionRow("Sign out", onTap, ModifierCompanion.INSTANCE, false, true, 0f, "logout", true, (Composer) c, 0, 32);
             return null;
         };
         compose((c, f) -> {

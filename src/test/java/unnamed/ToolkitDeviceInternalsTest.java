@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ToolkitDeviceInternalsTest {
     @Test
     public void restartLambdaComposesAgainWithItsArguments() {
-        eh1 modifier = new ModifierElement("tag", "collector");
+        Modifier modifier = new ModifierElement("tag", "collector");
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), (c, f) -> new BoundCollector(modifier, null, null, null, true, null, null,
                 null, null, null, null, null, 0, 0).invoke(c, 0));
         host.recompose();
