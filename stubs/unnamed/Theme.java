@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's value held as ContextKey2's theme (compared by identity). */
+/** Stand-in for the UI toolkit's value held as ContextKey's theme (compared by identity). */
 public class Theme {
 }

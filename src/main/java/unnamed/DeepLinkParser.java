@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 public abstract class DeepLinkParser {
     public static final RegexWrapper appIndexPattern;
     public static final RegexWrapper appPagePattern;
@@ -31,7 +33,7 @@ public abstract class DeepLinkParser {
         String title;
         // A string starting with "/" gets the portal host prefixed, so it is parsed as a portal
         // link.
-        Uri parse = Uri.parse(StringsKt2.startsWith(str, "/", false) ? "https://portal.example".concat(str) : str);
+        Uri parse = Uri.parse(StringsKt.startsWith(str, "/", false) ? "https://portal.example".concat(str) : str);
         parse.getClass();
         String scheme = parse.getScheme();
         String lowerCase = scheme == null ? null : scheme.toLowerCase(Locale.ROOT);
@@ -53,7 +55,7 @@ public abstract class DeepLinkParser {
                 // "/en" becomes "/". "/english" is left alone.
                 if (path.equals("/en")) {
                     path = "/";
-                } else if (StringsKt2.startsWith(path, "/en/", false)) {
+                } else if (StringsKt.startsWith(path, "/en/", false)) {
                     path = StringUtils.removePrefix(path, "/en");
                 }
                 // Patterns are tried in this order and the first match wins.
@@ -85,7 +87,7 @@ public abstract class DeepLinkParser {
                 }
                 // Covers "/chat" and its subpaths except "/chat/api…" and ".json" paths, which
                 // fall through to WebLink.
-                if (path.equals("/chat") || (StringsKt2.startsWith(path, "/chat/", false) && (!StringsKt2.startsWith(path, "/chat/api", false)) && (!StringsKt2.endsWith(path, ".json", false)))) {
+                if (path.equals("/chat") || (StringsKt.startsWith(path, "/chat/", false) && (!StringsKt.startsWith(path, "/chat/api", false)) && (!StringsKt.endsWith(path, ".json", false)))) {
                     String queryParameter2 = parse.getQueryParameter("about");
                     // A missing or blank about gives null; a value matching appSlugPattern is kept
                     // whole.

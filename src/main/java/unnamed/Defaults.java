@@ -6,4 +6,11 @@ public abstract class Defaults {
      * Packs five values into one long. Only the last is non-zero.
      */
     public static final long defaultFlags = LongPacking.pack(0, 0, 0, 0, 15);
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        ColorFactory.fromLong(4284900966L);
+        SizeFactory.fromInt(3);
+    }
 }

@@ -76,7 +76,7 @@ public final class DeferredAction implements DraggableConfig {
                     rangeFilter.upper = f2;
                     // A new flow is made for the new bounds. The filter is then marked shown, not
                     // dirty and ready.
-                    rangeFilter.flow = new FilterFlow(rangeScope, Colors2.DEFAULT_FUNCTION, f, f2, null);
+                    rangeFilter.flow = new FilterFlow(rangeScope, Colors.DEFAULT_FUNCTION, f, f2, null);
                     rangeFilter.state.value.setValue(Boolean.TRUE);
                     rangeFilter.dirty = false;
                     rangeFilter.ready = true;

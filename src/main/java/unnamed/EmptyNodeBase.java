@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to Colors2 and only gives the type its own name.
+ * Adds nothing to Colors and only gives the type its own name.
  */
-public abstract class EmptyNodeBase extends Colors2 {
+public abstract class EmptyNodeBase extends Colors {
 }

@@ -140,7 +140,7 @@ public abstract class FilterScreens {
 
          StateFactory.launchedEffect((EffectBlock) key, c, tagIdx);
 
-         Modifier body = EmptySerializerArray.background(ModifierKt.fillMaxSize, markdownColors.background, Colors2.rectangleShape);
+         Modifier body = EmptySerializerArray.background(ModifierKt.fillMaxSize, markdownColors.background, Colors.rectangleShape);
 
          WeakHashMap cache22 = FontCache.cache;
          Modifier padded = EmptySerializerArray.windowInsetsPadding(
@@ -387,7 +387,7 @@ public abstract class FilterScreens {
          // Target 1 when selected and 0 otherwise, animated over 200 ms.
          float targetValue = isSelected ? 1.0f : 0.0f;
 
-         ReadableState animation = BorderStrokeKt.animateFloat(targetValue, Colors2.tween(200, 6, null), "filter", c, 3120, 20);
+         ReadableState animation = BorderStrokeKt.animateFloat(targetValue, Colors.tween(200, 6, null), "filter", c, 3120, 20);
 
          // Leaving the feed page closes an open filter sheet, so it does not reappear when the row
          // fades back in.
@@ -870,7 +870,7 @@ public abstract class FilterScreens {
                q6, 16646137
             );
             long badgeColor = colorsLocal.badgeText;
-            Modifier cc = EmptySerializerArray.background(StateFactory.clip(spanner, CornerShapes.rounded(6f)), colorsLocal.badgeBackground, Colors2.rectangleShape);
+            Modifier cc = EmptySerializerArray.background(StateFactory.clip(spanner, CornerShapes.rounded(6f)), colorsLocal.badgeBackground, Colors.rectangleShape);
 
             TextKt.text(
                str,
@@ -1306,7 +1306,7 @@ public abstract class FilterScreens {
                   CornerShapes.pill
                ),
                isSelected ? colors.textPrimary : ColorValues.transparent,
-               Colors2.rectangleShape
+               Colors.rectangleShape
             );
 
             Object sourceKey = c.rememberedValue();
@@ -1368,7 +1368,7 @@ public abstract class FilterScreens {
          }
 
          ValueCallback callback = (ValueCallback) chipRow;
-         Colors2.canvas(modifier, callback, c, 6);
+         Colors.canvas(modifier, callback, c, 6);
       } else {
          c.skipToGroupEnd();
       }

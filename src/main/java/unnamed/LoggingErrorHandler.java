@@ -7,7 +7,7 @@ public class LoggingErrorHandler extends BaseCoroutine {
 
     @Override
     public final boolean onFailure(Throwable th) {
-        Colors2.handleException(this.context, th);
+        Colors.handleException(this.context, th);
         return true;
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Splits markdown text into blocks (headings, paragraphs, lists, tables, rules) and renders them
  * with inline code, bold and links.
@@ -62,7 +64,7 @@ public abstract class MarkdownRenderer {
             // Reparses when str changed or when nothing is remembered yet.
             if (textChanged || objRememberedValue == ComposerKt.Empty) {
                 // CR is removed first, so CRLF input splits into the same lines as LF input.
-                List listSplit = StringUtils.split(StringsKt2.replace(str, "\r", ""), new String[]{"\n"});
+                List listSplit = StringUtils.split(StringsKt.replace(str, "\r", "", false), new String[]{"\n"});
                 ArrayList arrayList = new ArrayList<>();
                 int i4 = 0;
                 while (i4 < listSplit.size()) {

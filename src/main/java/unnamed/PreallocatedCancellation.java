@@ -24,7 +24,7 @@ public abstract class PreallocatedCancellation extends CancellationException {
                 setStackTrace(TraceConstants.emptyStackTrace);
                 break;
             default:
-                setStackTrace(Colors2.emptyStackTrace);
+                setStackTrace(Colors.emptyStackTrace);
                 break;
         }
         return this;

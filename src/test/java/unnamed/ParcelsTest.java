@@ -85,12 +85,12 @@ public class ParcelsTest {
         Context context = RuntimeEnvironment.getApplication();
         Theme theme = new Theme();
         Settings settings = new Settings();
-        ContextKey2 key = new ContextKey2(context, theme, 5L, settings);
-        assertEquals(key, new ContextKey2(context, theme, 5L, settings));
-        assertEquals(key.hashCode(), new ContextKey2(context, theme, 5L, settings).hashCode());
-        assertNotEquals(key, new ContextKey2(context, theme, 6L, settings));
-        assertNotEquals(key, new ContextKey2(context, new Theme(), 5L, settings));
-        assertNotEquals(key, new ContextKey2(context, theme, 5L, new Settings()));
+        ContextKey key = new ContextKey(context, theme, 5L, settings);
+        assertEquals(key, new ContextKey(context, theme, 5L, settings));
+        assertEquals(key.hashCode(), new ContextKey(context, theme, 5L, settings).hashCode());
+        assertNotEquals(key, new ContextKey(context, theme, 6L, settings));
+        assertNotEquals(key, new ContextKey(context, new Theme(), 5L, settings));
+        assertNotEquals(key, new ContextKey(context, theme, 5L, new Settings()));
         assertFalse(key.equals(null));
     }
 }

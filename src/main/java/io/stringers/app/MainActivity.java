@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AppNavigator;
+import unnamed.AppTheme;
 import unnamed.ChatState;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -20,7 +21,6 @@ import unnamed.NavHostKt;
 import unnamed.NavigationViewModel;
 import unnamed.UnitValue;
 import unnamed.UpdateDialog;
-import unnamed.AppTheme;
 
 /**
  * The app's activity: the chat state, the navigator and the navigation model; its content hosts

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Value key over context, theme, time and settings. equals and hashCode both use all four fields.
  */
-public final class ContextKey2 {
+public final class ContextKey {
    public final Context context;
    public final Settings settings;
    public final Theme theme;
    public final long timeMillis;
 
-   public ContextKey2(Context context, Theme theme, long timeMillis, Settings settings) {
+   public ContextKey(Context context, Theme theme, long timeMillis, Settings settings) {
       this.context = context;
       this.theme = theme;
       this.timeMillis = timeMillis;
@@ -30,8 +30,8 @@ public final class ContextKey2 {
          }
 
          // Exact class comparison. A null other yields a null class here, so the result is false.
-         if (ContextKey2.class.equals(otherClass)) {
-            ContextKey2 key = (ContextKey2) other;
+         if (ContextKey.class.equals(otherClass)) {
+            ContextKey key = (ContextKey) other;
             if (Subscore.equal(this.context, key.context) && Subscore.equal(this.theme, key.theme) && Longs.equal(this.timeMillis, key.timeMillis) && this.settings.equals(key.settings)) {
                result = true;
                return result;
