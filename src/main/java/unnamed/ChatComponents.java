@@ -170,7 +170,7 @@ public abstract class ChatComponents {
             Modifier cornered = Effects.clip(sized, Shapes.rounded(12f));
             // Accent wins over selected. A disabled row uses palette f whether it is accent or
             // selected. An unselected, non-accent row uses palette c whether enabled or not.
-            long bgColor = accent ? (enabled ? colorPalette.i : colorPalette.f) : selected ? (enabled ? colorPalette.d : colorPalette.f) : colorPalette.c;
+            long bgColor = accent ? (enabled ? colorPalette.accent : colorPalette.textMuted) : selected ? (enabled ? colorPalette.textPrimary : colorPalette.textMuted) : colorPalette.selectedSurface;
             Modifier backgroundModifier = BackgroundKt.background(cornered, bgColor, Shapes.Rectangle);
             Modifier clickableModifier = Clickables.clickable(backgroundModifier, enabled, null, onClick, 14);
             Modifier paddedModifier = PaddingKt.paddingSymmetricDefault(clickableModifier, 16f, 0f, 2);
@@ -198,7 +198,7 @@ public abstract class ChatComponents {
             if (iconName != null) {
                 composer.W(187858708);
                 VectorImage iconPainter = IconRegistry.strokeIcon(iconName, 1.7f);
-                long iconColor = selected ? colorPalette.a : colorPalette.d;
+                long iconColor = selected ? colorPalette.background : colorPalette.textPrimary;
                 Modifier iconModifier = LayoutKt.size(emptyModifier, iconSize);
                 IconBlocks.icon(iconPainter, null, iconModifier, iconColor, composer, 432);
                 SpacerKt.spacer(composer, LayoutKt.width(7f));
@@ -210,7 +210,7 @@ public abstract class ChatComponents {
             // Text color follows the same precedence as the background: accent gives Color.White, then
             // selected gives palette a, else palette d. The size is 16 when Float.compare(height, 44f) is
             // non-negative and 14.5 otherwise.
-            TextKt.text(label, null, accent ? Color.White : selected ? colorPalette.a : colorPalette.d, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(label, null, accent ? Color.White : selected ? colorPalette.background : colorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, Float.compare(height, 44f) >= 0 ? TextUnits.sp(16) : TextUnits.sp(14.5), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer,
                     changed & 14, 0, 131066);
             composer.p(true);
@@ -232,7 +232,7 @@ public abstract class ChatComponents {
         int changed = flags | 6;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             Modifier clippedModifier = Effects.clip(LayoutKt.FillMaxWidth, smallCorner);
-            long bgColor = currentTheme(composer).b;
+            long bgColor = currentTheme(composer).surface;
             Modifier backgroundModifier = BackgroundKt.background(clippedModifier, bgColor, Shapes.Rectangle);
             ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(LayoutKt.ArrangementTop, UiConstants.AlignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -301,7 +301,7 @@ public abstract class ChatComponents {
             Modifier sized = LayoutKt.size(modifier, 44f);
             // A selected item uses palette d as the fill passed to withShadow, otherwise palette
             // j.
-            long elevationColor = selected ? colorPalette.d : colorPalette.j;
+            long elevationColor = selected ? colorPalette.textPrimary : colorPalette.handle;
             Modifier shadowModifierWithElevation = withShadow(sized, Shapes.circle, elevationColor, composer, 0);
             Modifier paddedModifier = withDropdownMenu(shadowModifierWithElevation, onClick, composer);
 
@@ -326,7 +326,7 @@ public abstract class ChatComponents {
             // The painter is looked up by title. iconName goes to IconBlocks.icon in the second position,
             // together with its slot bits (changed & 112).
             VectorImage iconPainter = IconRegistry.strokeIcon(title, 1.8f);
-            long iconColor = selected ? colorPalette.a : colorPalette.d;
+            long iconColor = selected ? colorPalette.background : colorPalette.textPrimary;
             Modifier iconModifier = LayoutKt.size(emptyModifier, iconSize);
             IconBlocks.icon(iconPainter, iconName, iconModifier, iconColor, composer, changed & 112 | 384);
 
@@ -431,7 +431,7 @@ public abstract class ChatComponents {
             if (modifierDefault != 0) modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = modifier.then(LayoutKt.FillMaxWidth);
             Modifier sizedModifier = LayoutKt.height(paddedModifier, 1f);
-            long dividerColor = currentTheme(composer).g;
+            long dividerColor = currentTheme(composer).border;
             Modifier colorModifier = BackgroundKt.background(sizedModifier, dividerColor, Shapes.Rectangle);
             BoxKt.box(colorModifier, composer, 0);
         } else {
@@ -471,7 +471,7 @@ public abstract class ChatComponents {
                 return;
             }
             MarkdownColors colorPalette = currentTheme(composer);
-            boolean isDarkTheme = colorPalette.q;
+            boolean isDarkTheme = colorPalette.isDark;
             // first value is the background color, second the text color
             Pair gradientColors;
             // For a one-character string, hashCode equals the character code ('A' = 65, 'B' = 66,
@@ -479,7 +479,7 @@ public abstract class ChatComponents {
             // taking a letter color. Every miss falls back to palette c on palette f.
             switch (name.toUpperCase(Locale.ROOT).hashCode()) {
                 default:
-                    gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
+                    gradientColors = new Pair(new Color(colorPalette.selectedSurface), new Color(colorPalette.textMuted));
                     break;
                 case 65:
                     if (name.toUpperCase(Locale.ROOT).equals("A")) {
@@ -487,28 +487,28 @@ public abstract class ChatComponents {
                         // on the theme flag q.
                         gradientColors = new Pair(new Color(ColorFactory.fromLong(isDarkTheme ? 4281306971L : 4280250179L)), new Color(Color.White));
                     } else {
-                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.selectedSurface), new Color(colorPalette.textMuted));
                     }
                     break;
                 case 66:
                     if (name.toUpperCase(Locale.ROOT).equals("B")) {
                         gradientColors = isDarkTheme ? new Pair(new Color(ColorFactory.fromLong(4280565807L)), new Color(ColorFactory.fromLong(4289255612L))) : new Pair(new Color(ColorFactory.fromLong(4292405983L)), new Color(ColorFactory.fromLong(4280242485L)));
                     } else {
-                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.selectedSurface), new Color(colorPalette.textMuted));
                     }
                     break;
                 case 67:
                     if (name.toUpperCase(Locale.ROOT).equals("C")) {
                         gradientColors = isDarkTheme ? new Pair(new Color(ColorFactory.fromLong(4282201376L)), new Color(ColorFactory.fromLong(4293052024L))) : new Pair(new Color(ColorFactory.fromLong(4294044374L)), new Color(ColorFactory.fromLong(4286208786L)));
                     } else {
-                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.selectedSurface), new Color(colorPalette.textMuted));
                     }
                     break;
                 case 83:
                     if (name.toUpperCase(Locale.ROOT).equals("S")) {
                         gradientColors = new Pair(new Color(ColorFactory.fromLong(isDarkTheme ? 4280187461L : 4279522093L)), new Color(Color.White));
                     } else {
-                        gradientColors = new Pair(new Color(colorPalette.c), new Color(colorPalette.f));
+                        gradientColors = new Pair(new Color(colorPalette.selectedSurface), new Color(colorPalette.textMuted));
                     }
                     break;
             }
@@ -592,7 +592,7 @@ public abstract class ChatComponents {
             if (title != null && !StringsKt.isBlank(title)) {
                 composer.W(-1994906764);
 
-                Modifier headerModifier = BackgroundKt.background(Effects.clip(LayoutKt.size(boxModifier, f), cornerShape), colorPalette.c, Shapes.Rectangle);
+                Modifier headerModifier = BackgroundKt.background(Effects.clip(LayoutKt.size(boxModifier, f), cornerShape), colorPalette.selectedSurface, Shapes.Rectangle);
                 ComposableBlock bgIcon = Lambdas.rememberComposable(-148228166, new ImageAvatarLoading(f, colorPalette), composer);
                 ComposableBlock textContent = Lambdas.rememberComposable(838641008, new ImageAvatarError(iconContent, (byte) 0), composer);
 
@@ -687,7 +687,7 @@ public abstract class ChatComponents {
         Modifier usedModifier;
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             MarkdownColors colorPalette = currentTheme(composer);
-            long labelColor = colorPalette.f;
+            long labelColor = colorPalette.textMuted;
             TextStyleSpec labelStyle = new TextStyleSpec(0L, TextUnits.sp(12.5), FontWeight.Medium, null, TextUnits.sp(1), 0, 0L, 16777081);
             usedModifier = ModifierCompanion.INSTANCE;
 
@@ -784,7 +784,7 @@ public abstract class ChatComponents {
 
             Modifier iconSizedModifier = LayoutKt.size(iconModifier, 30f);
             Modifier iconRoundedModifier = Effects.clip(iconSizedModifier, Shapes.rounded(8f));
-            Modifier iconBgModifier = BackgroundKt.background(iconRoundedModifier, highlighted ? colorPalette.i : colorPalette.d, Shapes.Rectangle);
+            Modifier iconBgModifier = BackgroundKt.background(iconRoundedModifier, highlighted ? colorPalette.accent : colorPalette.textPrimary, Shapes.Rectangle);
 
             BoxMeasurePolicy iconBoxMeasure = BoxKt.boxMeasurePolicy(UiConstants.Center, false);
             int iconKeyHash = Long.hashCode(composer.T);
@@ -806,7 +806,7 @@ public abstract class ChatComponents {
             // A filled icon is drawn at 15 and a stroke icon at 17 with width 2, both inside the
             // same 30 box.
             VectorImage iconPainter = filledIcon ? IconRegistry.fillIcon(title) : IconRegistry.strokeIcon(title, 2f);
-            long iconColor = colorPalette.a;
+            long iconColor = colorPalette.background;
             Modifier iconFillModifier = LayoutKt.size(iconModifier, filledIcon ? 15f : 17f);
             IconBlocks.icon(iconPainter, null, iconFillModifier, iconColor, composer, 48);
 
@@ -817,14 +817,14 @@ public abstract class ChatComponents {
 
             TextStyleSpec titleStyle = new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(22), 16646141);
 
-            TextKt.text(label, null, highlighted ? colorPalette.i : colorPalette.d, 0L, 0L, null, 0L, 0, false, 1, 0,
+            TextKt.text(label, null, highlighted ? colorPalette.accent : colorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 6, 12607488, 114682);
 
             spacerDp = 10;
             SpacerKt.spacer(composer, LayoutKt.width(spacerDp));
 
             TextStyleSpec subtitleStyle = new TextStyleSpec(0L, TextUnits.sp(15), null, null, 0L, 0, TextUnits.sp(22), 16646141);
-            long subtitleColor = colorPalette.f;
+            long subtitleColor = colorPalette.textMuted;
 
             // changed >> 6 & 14 moves the iconName slot (bits 384) down to the first-parameter
             // position expected by TextKt.text. For example, 256 >> 6 gives 4.
@@ -838,7 +838,7 @@ public abstract class ChatComponents {
                 SpacerKt.spacer(composer, LayoutKt.width(4f));
 
                 VectorImage checkPainter = IconRegistry.strokeIcon("chevron", 1.8f);
-                long iconColor2 = ColorOps.withAlpha(0.6f, colorPalette.f);
+                long iconColor2 = ColorOps.withAlpha(0.6f, colorPalette.textMuted);
                 Modifier checkSizedModifier = LayoutKt.size(iconModifier, 15f);
                 IconBlocks.icon(checkPainter, null, checkSizedModifier, iconColor2, composer, 432);
 
@@ -870,7 +870,7 @@ public abstract class ChatComponents {
             if ((flags & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                color = currentTheme(composer).f;
+                color = currentTheme(composer).textMuted;
             }
 
             composer.q();
@@ -894,7 +894,7 @@ public abstract class ChatComponents {
         float f = gradientEnd ? 18f : 0f;
         float f2 = roundBottom ? 18f : 0f;
         RoundedShape shape = Shapes.roundedCorners(f, f, f2, f2);
-        long backgroundColor = currentTheme(composer).b;
+        long backgroundColor = currentTheme(composer).surface;
         Modifier base = LayoutKt.FillMaxWidth;
 
         return BackgroundKt.background(Effects.clip(base, shape), backgroundColor, Shapes.Rectangle);
@@ -910,15 +910,15 @@ public abstract class ChatComponents {
      */
     public static final Modifier withShadow(Modifier modifier, RoundedShape shape, long color, Composer composer, int defaultMask) {
         if ((defaultMask & 2) != 0) {
-            color = currentTheme(composer).j;
+            color = currentTheme(composer).handle;
         }
         MarkdownColors colorPalette = currentTheme(composer);
         float elevation = 22f;
-        long shadowColor = ColorOps.withAlpha(colorPalette.q ? 0.5f : 0.15f, Color.Black);
+        long shadowColor = ColorOps.withAlpha(colorPalette.isDark ? 0.5f : 0.15f, Color.Black);
         Modifier clippedModifier = PaddingKt.shadow(modifier, new ShadowGraphicsLayerElement(shape, elevation, shadowColor));
         Modifier clippedModifier2 = Effects.clip(clippedModifier, shape);
         Modifier foregroundModifier2 = BackgroundKt.background(clippedModifier2, color, Shapes.Rectangle);
-        long elevationColor = colorPalette.k;
+        long elevationColor = colorPalette.frostedEdge;
         SolidColor frost = new SolidColor(elevationColor);
         // The SolidColor layer with palette k is added after the clip and fill, so it sits on top of the
         // filled shape.
@@ -935,7 +935,7 @@ public abstract class ChatComponents {
         }
         ChipState dropdownState = (ChipState) remembered;
         MarkdownColors colorPalette = currentTheme(composer);
-        return Clickables.clickable(modifier, dropdownState, RippleNodeFactory.ripple(3, colorPalette.f), false, onClick, 28);
+        return Clickables.clickable(modifier, dropdownState, RippleNodeFactory.ripple(3, colorPalette.textMuted), false, onClick, 28);
     }
 
     /** currentTheme under the name the feed screen calls it. */

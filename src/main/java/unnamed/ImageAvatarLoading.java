@@ -14,7 +14,7 @@ public final class ImageAvatarLoading implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxKt.box(BackgroundKt.background(LayoutKt.size(ModifierCompanion.INSTANCE, this.size), this.colors.c, Shapes.Rectangle), (Composer) composer, 0);
+        BoxKt.box(BackgroundKt.background(LayoutKt.size(ModifierCompanion.INSTANCE, this.size), this.colors.selectedSurface, Shapes.Rectangle), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

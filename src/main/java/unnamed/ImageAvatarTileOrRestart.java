@@ -45,7 +45,7 @@ public final class ImageAvatarTileOrRestart implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                Modifier tile = BackgroundKt.background(Effects.clip(LayoutKt.size(ModifierCompanion.INSTANCE, this.size), this.shape), this.colors.c, Shapes.Rectangle);
+                Modifier tile = BackgroundKt.background(Effects.clip(LayoutKt.size(ModifierCompanion.INSTANCE, this.size), this.shape), this.colors.selectedSurface, Shapes.Rectangle);
                 composer.Z();
                 if (composer.S) {
                     composer.k(ComposeNodeKt.constructor);
@@ -55,7 +55,7 @@ public final class ImageAvatarTileOrRestart implements Function2 {
                 ComposerSetter.set(UiConstants.SetMeasurePolicy, composer, BoxKt.boxMeasurePolicy(UiConstants.Center, false));
                 ComposerSetter.set(UiConstants.SetModifier, composer, tile);
                 // The letter is 0.42 of the tile, in the secondary text colour.
-                TextKt.text(StringsKt.take(this.text, 1).toUpperCase(Locale.ROOT), null, this.colors.e, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
+                TextKt.text(StringsKt.take(this.text, 1).toUpperCase(Locale.ROOT), null, this.colors.textSecondary, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
                         new TextStyleSpec(0L, TextUnits.pack(0.42f * this.size, 0x100000000L), FontWeight.SemiBold, null, 0L, 0, 0L, 16777209), composer, 0, 0, 130042);
                 composer.p(true);
                 return kotlin.Unit.INSTANCE;

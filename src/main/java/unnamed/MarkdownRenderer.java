@@ -198,7 +198,7 @@ public abstract class MarkdownRenderer {
             }
             List<MarkdownBlock> list = (List<MarkdownBlock>) objRememberedValue;
             // Base body style: default text in the theme's primary text color.
-            TextStyleSpec textStyleSpecCopy$default = TextStyleSpec.copy$default(TextStyles.Default, currentTheme.primaryText, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleSpec textStyleSpecCopy$default = TextStyleSpec.copy$default(TextStyles.Default, currentTheme.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(10.0F, true, new AlignmentLambda((byte) 5)), alignStart, composer, 6);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
@@ -229,7 +229,7 @@ public abstract class MarkdownRenderer {
                     FontWeight fontWeight = FontWeight.Bold;
                     long fontSize = MathUtils.getSp(17);
                     long lineHeight = MathUtils.getSp(25);
-                    long color = currentTheme.primaryText;
+                    long color = currentTheme.textPrimary;
                     // Headings are 17sp bold with a 25sp line height and 4dp of padding.
                     TextStyleSpec headingStyle = new TextStyleSpec(color, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
                     TextKt.textAnnotated(headingText, PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 48, 262140);
@@ -520,10 +520,10 @@ public abstract class MarkdownRenderer {
                     long color;
                     FontWeight fontWeight;
                     if (i8 == 0) {
-                        color = markdownColors.primaryText;
+                        color = markdownColors.textPrimary;
                         fontWeight = FontWeight.SemiBold;
                     } else {
-                        color = markdownColors.secondaryText;
+                        color = markdownColors.textSecondary;
                         fontWeight = FontWeight.Normal;
                     }
                     TextStyleSpec cellStyle = new TextStyleSpec(color, sp, fontWeight, null, 0L, 0, sp2, 16646136);
@@ -607,7 +607,7 @@ public abstract class MarkdownRenderer {
                 }
             } else if (str3.length() > 0) {
                 FontWeight fontWeight = FontWeight.SemiBold;
-                long j2 = markdownColors.primaryText;
+                long j2 = markdownColors.textPrimary;
                 int iPushStyle2 = builder.pushStyle(new SpanStyle(j2, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     // Bold content is parsed again, so code and links inside bold keep their own

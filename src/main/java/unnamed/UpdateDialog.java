@@ -84,7 +84,7 @@ public final class UpdateDialog {
     }
 
     private static void text(String text, Composer composer) {
-        TextKt.text(text, ModifierCompanion.INSTANCE, ChatComponents.currentTheme(composer).d, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+        TextKt.text(text, ModifierCompanion.INSTANCE, ChatComponents.currentTheme(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
     }
 
     private static void button(String label, Function0 onClick, Composer composer) {

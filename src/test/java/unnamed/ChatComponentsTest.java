@@ -79,7 +79,7 @@ public class ChatComponentsTest {
         RoundedShape shape = (RoundedShape) row.element("clip").value;
         assertEquals(18f, shape.topStart, 0f);
         assertEquals(0f, shape.bottomEnd, 0f);
-        assertEquals(AppTheme.lightColors.b, ((Color) ((Object[]) row.element("background").value)[0]).value);
+        assertEquals(AppTheme.lightColors.surface, ((Color) ((Object[]) row.element("background").value)[0]).value);
     }
 
     @Test
@@ -185,7 +185,7 @@ public class ChatComponentsTest {
         }).provide(AppTheme.localColors, dark);
         host.recompose();
         assertSame(dark, read[0]);
-        assertEquals(dark.textPrimary, read[0].d);
+        assertEquals(dark.textPrimary, read[0].textPrimary);
     }
 
     @Test
