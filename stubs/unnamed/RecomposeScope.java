@@ -6,6 +6,4 @@ package unnamed;
  */
 public final class RecomposeScope {
     public Function2 block;
-    /** block under the name the chat and account screens set */
-    public Function2 d;
 }

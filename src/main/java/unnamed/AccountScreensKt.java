@@ -106,7 +106,7 @@ public abstract class AccountScreensKt {
         // new parameter has to be added here too.
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartWithInt(changed, (byte) 13);
+            scope.block = new RestartWithInt(changed, (byte) 13);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class AccountScreensKt {
         RecomposeScope scope = composer.r();
         if (scope != null) {
             // LoggedInRestart carries all four arguments and i, matching the parameter list.
-            scope.d = new LoggedInRestart(phone, onRenew, onSignOut, onDelete, i, (byte) 6);
+            scope.block = new LoggedInRestart(phone, onRenew, onSignOut, onDelete, i, (byte) 6);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class AccountScreensKt {
         if (scope != null) {
             // Every ConfirmDialog parameter is captured, including the four strings that are left
             // out of the comparison.
-            scope.d = new ConfirmDialogRestart(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, i);
+            scope.block = new ConfirmDialogRestart(title, text, confirmLabel, isLoading, loadingLabel, errorMessage, onConfirm, onDismiss, i);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class AccountScreensKt {
         if (scope != null) {
             // slot and trailingSlot are passed after the default handling, so a defaulted slot
             // restarts as null.
-            scope.d = new InputFieldRestart(value, onValueChange, placeholder, mode, resultModifier, slot, trailingSlot, i, i2);
+            scope.block = new InputFieldRestart(value, onValueChange, placeholder, mode, resultModifier, slot, trailingSlot, i, i2);
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatStateRestart(directState, i, (byte) 1);
+            scope.block = new ChatStateRestart(directState, i, (byte) 1);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new StringRestart(address, i, (byte) 5);
+            scope.block = new StringRestart(address, i, (byte) 5);
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBlock(isAddressMode, address, provider, actions, i);
+            scope.block = new ComposeBlock(isAddressMode, address, provider, actions, i);
         }
     }
 
@@ -1092,7 +1092,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatStateRestart(directState, i, (byte) 2);
+            scope.block = new ChatStateRestart(directState, i, (byte) 2);
         }
     }
 
@@ -1149,7 +1149,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatStateRestart(directState, i, (byte) 3);
+            scope.block = new ChatStateRestart(directState, i, (byte) 3);
         }
     }
 
@@ -1195,7 +1195,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new StringRestart(title, i, (byte) 4);
+            scope.block = new StringRestart(title, i, (byte) 4);
         }
     }
 

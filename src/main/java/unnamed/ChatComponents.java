@@ -98,7 +98,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SparkTagRestart(label, onClick, modifier, height, flags, defaultMask);
+            scope.block = new SparkTagRestart(label, onClick, modifier, height, flags, defaultMask);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionRowRestart(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
+            scope.block = new OptionRowRestart(label, onClick, modifier, selected, enabled, height, iconName, accent, flags, defaultMask);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentWithIconRestart(modifier, content, flags, (byte) 0);
+            scope.block = new ContentWithIconRestart(modifier, content, flags, (byte) 0);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoRowRestart(title, iconName, onClick, modifier, selected, flags, defaultMask);
+            scope.block = new InfoRowRestart(title, iconName, onClick, modifier, selected, flags, defaultMask);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new LetterAvatarRestart(letter, modifier2, size, flags, (byte) 1);
+            scope.block = new LetterAvatarRestart(letter, modifier2, size, flags, (byte) 1);
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new DividerRestart(modifier, flags, defaultMask);
+            scope.block = new DividerRestart(modifier, flags, defaultMask);
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class ChatComponents {
             if (blank) {
                 RecomposeScope blankScope = composer.r();
                 if (blankScope != null) {
-                    blankScope.d = new GradientAvatarRestart(name, noop, size, flags, defaultMask, (byte) 0);
+                    blankScope.block = new GradientAvatarRestart(name, noop, size, flags, defaultMask, (byte) 0);
                 }
                 return;
             }
@@ -551,7 +551,7 @@ public abstract class ChatComponents {
         if (scope == null) {
             return;
         }
-        scope.d = new GradientAvatarRestart(name, usedModifier, size, flags, defaultMask, (byte) 1);
+        scope.block = new GradientAvatarRestart(name, usedModifier, size, flags, defaultMask, (byte) 1);
     }
 
     /**
@@ -659,7 +659,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ImageAvatarTileOrRestart(title, fallbackText, f, usedModifier, flags);
+            scope.block = new ImageAvatarTileOrRestart(title, fallbackText, f, usedModifier, flags);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SpacerRestart(height, flags);
+            scope.block = new SpacerRestart(height, flags);
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TextLabelRestart(usedModifier, flags, (byte) 1);
+            scope.block = new TextLabelRestart(usedModifier, flags, (byte) 1);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SelectableRowRestart(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
+            scope.block = new SelectableRowRestart(title, label, iconName, showChevron, filledIcon, highlighted, onClick, flags, defaultMask);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SpinnerRestart(size, flags, color);
+            scope.block = new SpinnerRestart(size, flags, color);
         }
     }
 
