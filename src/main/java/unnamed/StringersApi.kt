@@ -109,20 +109,20 @@ class StringersApi(val app: StringersApp) {
 
     suspend fun fetchConversation(cid: String, userId: String): JsonObject {
         val bu = UrlBuilder()
-        bu.d(null, "https://app.example/chat/api/conv")
-        val urlBuilder = bu.b().newBuilder()
-        urlBuilder.a("cid", cid)
-        urlBuilder.a("uid", userId)
-        val url = urlBuilder.b()
+        bu.parse(null, "https://app.example/chat/api/conv")
+        val urlBuilder = bu.build().newBuilder()
+        urlBuilder.addQueryParameter("cid", cid)
+        urlBuilder.addQueryParameter("uid", userId)
+        val url = urlBuilder.build()
         return withContext(Dispatchers.IO) { getJson(url) }
     }
 
     suspend fun fetchChatList(userId: String): JsonObject {
         val bu = UrlBuilder()
-        bu.d(null, "https://app.example/chat/api/list")
-        val urlBuilder = bu.b().newBuilder()
-        urlBuilder.a("uid", userId)
-        val url = urlBuilder.b()
+        bu.parse(null, "https://app.example/chat/api/list")
+        val urlBuilder = bu.build().newBuilder()
+        urlBuilder.addQueryParameter("uid", userId)
+        val url = urlBuilder.build()
         return withContext(Dispatchers.IO) { getJson(url) }
     }
 
