@@ -150,7 +150,7 @@ public final class Updater {
         }
         this.clearPendingInstall();
         // The authority must be the package name plus ".files".
-        RootPathStrategy provider = FileProvider.b(0, c, c.getPackageName() + ".files");
+        RootPathStrategy provider = FileProvider.getPathStrategy(0, c, c.getPackageName() + ".files");
         String resolvedPath;
         try {
             // The canonical path is what gets matched against the provider roots.
@@ -165,7 +165,7 @@ public final class Updater {
             String rootPath = ((File) entry.getValue()).getPath();
             // Appending "/" stops root "/a/b" from matching "/a/bc/x". A file equal to the root
             // itself never matches.
-            if (FileProvider.d(resolvedPath).startsWith(FileProvider.d(rootPath).concat("/")) && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
+            if (FileProvider.removeTrailingSlash(resolvedPath).startsWith(FileProvider.removeTrailingSlash(rootPath).concat("/")) && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
                 bestRoot = entry;
             }
         }

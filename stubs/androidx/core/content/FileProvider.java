@@ -6,11 +6,11 @@ import java.io.IOException;
 import unnamed.RootPathStrategy;
 
 /**
- * Stand-in for androidx's FileProvider statics getPathStrategy (b) and removeTrailingSlash (d). The
+ * Stand-in for androidx's FileProvider statics getPathStrategy and removeTrailingSlash. The
  * app's provider (authority <package>.files) has one root, "updates": the cache folder's updates/.
  */
 public class FileProvider {
-    public static RootPathStrategy b(int resId, Context context, String authority) {
+    public static RootPathStrategy getPathStrategy(int resId, Context context, String authority) {
         if (!authority.equals(context.getPackageName() + ".files")) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
@@ -23,7 +23,7 @@ public class FileProvider {
         return strategy;
     }
 
-    public static String d(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 0 && path.charAt(path.length() - 1) == '/' ? path.substring(0, path.length() - 1) : path;
     }
 }
