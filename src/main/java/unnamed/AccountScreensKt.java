@@ -385,7 +385,7 @@ public abstract class AccountScreensKt {
             }
             // The directState field (stateBits) is OR-ed into 0xc08, so HistoryList sees the
             // caller's report for its first argument.
-            HomeScreens.HistoryList(directState, listModifier, contentPadding, (HeaderSlot) header, (ContentSlot) openChat, (Composer) composer, 0xc08 | stateBits, 0);
+            HomeScreens.HistoryList(directState, listModifier, contentPadding, (HeaderSlot) header, (ContentSlot) openChat, composer, 0xc08 | stateBits, 0);
             composer.p(true);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(1818995575);

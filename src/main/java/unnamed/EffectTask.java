@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import android.view.View;
 import android.widget.Toast;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +27,7 @@ public final class EffectTask implements FlowCollector {
                 TextInputHost draggableScopeImpl = (TextInputHost) obj2;
                 // startStylusHandwriting exists only from API 34; older devices skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    draggableScopeImpl.inputMethodManager().startStylusHandwriting((View) draggableScopeImpl.view);
+                    draggableScopeImpl.inputMethodManager().startStylusHandwriting(draggableScopeImpl.view);
                 }
                 return unitValue;
             case 1:

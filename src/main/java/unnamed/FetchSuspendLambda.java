@@ -110,7 +110,7 @@ public final class FetchSuspendLambda extends SuspendBlock implements TwoArgFunc
                             // An undecodable body falls back to an empty map rather than failing
                             // the call.
                             try {
-                                parsed = JsonElements.toObject((JsonNode) json.decode(text, ElementSerializer.INSTANCE));
+                                parsed = JsonElements.toObject(json.decode(text, ElementSerializer.INSTANCE));
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
@@ -120,7 +120,7 @@ public final class FetchSuspendLambda extends SuspendBlock implements TwoArgFunc
                             }
                             // A successful response with a non-null "error" field still fails,
                             // carrying the HTTP status code. A JSON null error is ignored.
-                            JsonNode error = (JsonNode) body.get("error");
+                            JsonNode error = body.get("error");
                             if (error != null) {
                                 JsonValue value = JsonElements.toPrimitive(error);
                                 if (!(value instanceof JsonNullValue)) {

@@ -979,7 +979,7 @@ public abstract class HomeScreens {
                     // empty, so the follow-up chips never show for this message.
                     parsed = new ValuePair(answer, EmptyListHolder.INSTANCE);
                 } else {
-                    CharSequence followUpLine = (CharSequence) ((ListView) match.getGroups()).get(1);
+                    CharSequence followUpLine = (CharSequence) match.getGroups().get(1);
                     // Each separator also takes the whitespace around it. Example: "A // B" splits
                     // into "A", "" and "B". The empty middle piece is removed by the length filter
                     // below.

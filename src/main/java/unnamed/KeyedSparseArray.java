@@ -249,8 +249,8 @@ public final class KeyedSparseArray implements Cloneable {
     public final Object clone() throws CloneNotSupportedException {
         Object clone = super.clone();
         KeyedSparseArray copy = (KeyedSparseArray) clone;
-        copy.keys = (long[]) this.keys.clone();
-        copy.values = (Object[]) this.values.clone();
+        copy.keys = this.keys.clone();
+        copy.values = this.values.clone();
         return copy;
     }
 

@@ -46,7 +46,7 @@ public final class LayoutBlockAction implements DraggableConfig {
                 // Remember which children were already placing for alignment before the inner pass
                 NodeSet placingForAlignment = null;
                 VectorList childList = (VectorList) node.childrenList();
-                int count = ((NodeVector) childList.vector).size;
+                int count = childList.vector.size;
                 for (int index = 0; index < count; index++) {
                     Factories child = (Factories) childList.get(index);
                     if (child.nodes.innermost.placingForAlignment) {
@@ -59,7 +59,7 @@ public final class LayoutBlockAction implements DraggableConfig {
                 }
                 pass.innerCoordinator().getMeasureResult().placeChildren();
                 VectorList childList2 = (VectorList) node.childrenList();
-                int count2 = ((NodeVector) childList2.vector).size;
+                int count2 = childList2.vector.size;
                 for (int index = 0; index < count2; index++) {
                     Factories child = (Factories) childList2.get(index);
                     child.nodes.innermost.placingForAlignment = placingForAlignment != null && placingForAlignment.contains(child);

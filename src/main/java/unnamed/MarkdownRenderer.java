@@ -79,7 +79,7 @@ public abstract class MarkdownRenderer {
                             // The heading text is group 1. Levels one to six are treated alike,
                             // and the level is not kept.
                             if (matchResultFind != null && matchResultFind.range().start == 0) {
-                                arrayList.add(new HeadingBlock((String) ((MatchGroups) matchResultFind.groups()).get(1)));
+                                arrayList.add(new HeadingBlock((String) matchResultFind.groups().get(1)));
                                 i4++;
                                 continue;
                             }
@@ -590,10 +590,10 @@ public abstract class MarkdownRenderer {
         while (matchIterator.hasNext()) {
             MatchResult matchResult = (MatchResult) matchIterator.next();
             builder.append(str.substring(i, matchResult.range().start));
-            String str2 = (String) ((MatchGroups) matchResult.groups()).get(1);
-            String str3 = (String) ((MatchGroups) matchResult.groups()).get(2);
-            String str4 = (String) ((MatchGroups) matchResult.groups()).get(3);
-            String str5 = (String) ((MatchGroups) matchResult.groups()).get(4);
+            String str2 = (String) matchResult.groups().get(1);
+            String str3 = (String) matchResult.groups().get(2);
+            String str4 = (String) matchResult.groups().get(3);
+            String str5 = (String) matchResult.groups().get(4);
             // The checks run in the same order as the alternatives in inlinePattern.
             if (str2.length() > 0) {
                 long j = markdownColors.surface;

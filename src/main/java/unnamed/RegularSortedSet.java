@@ -84,7 +84,7 @@ public final class RegularSortedSet extends SortedSetBase {
         if (collection instanceof SortedView) {
             collection = ((SortedView) collection).backingCollection();
         }
-        Collection collection2 = (Collection) collection;
+        Collection collection2 = collection;
         Comparator comparator = this.comparator;
         // The merge walk needs both sides in the same order, so it runs only with a shared
         // comparator and at least two elements.

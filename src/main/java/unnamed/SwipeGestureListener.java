@@ -29,7 +29,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
                     // 300 move focus, rightward as 1 and leftward as 2.
                     if (Math.abs(velocityX) > Math.abs(velocityY)) {
                         int dir = velocityX > 0 ? 1 : 2;
-                        ((FocusController) snapshotCopy.view.getFocusOwner()).moveFocus(dir, false);
+                        snapshotCopy.view.getFocusOwner().moveFocus(dir, false);
                         return true;
                     }
                     break;
@@ -38,7 +38,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
                     // direction 1.
                     if (Math.abs(velocityY) > Math.abs(velocityX)) {
                         int dir = velocityY > 0 ? 1 : 2;
-                        ((FocusController) snapshotCopy.view.getFocusOwner()).moveFocus(dir, false);
+                        snapshotCopy.view.getFocusOwner().moveFocus(dir, false);
                     }
                     break;
             }

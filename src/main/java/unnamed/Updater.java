@@ -182,9 +182,9 @@ public final class Updater {
             String relative = resolvedPath.substring(relStart);
             // The root name is fully encoded. In the relative part "/" is kept as the separator.
             String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relative, "/");
-            Uri.Builder builder = (Uri.Builder) new Uri.Builder().scheme("content").authority(provider.authority);
+            Uri.Builder builder = new Uri.Builder().scheme("content").authority(provider.authority);
             builder.encodedPath(encodedPath);
-            Uri uri = (Uri) builder.build();
+            Uri uri = builder.build();
             // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
             Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457);
             try {

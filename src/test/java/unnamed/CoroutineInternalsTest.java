@@ -24,7 +24,7 @@ import org.junit.Test;
 public class CoroutineInternalsTest {
     /** Runs a suspend call to its end on this thread. */
     static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
     }
 
     @Test
