@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /** The tag bar's scroll effect: scrolls the bar so the selected tag sits in its middle (not before the start). */
 public final class SelectionEffect extends SuspendLambda implements EffectBlock {

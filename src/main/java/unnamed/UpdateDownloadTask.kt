@@ -4,7 +4,6 @@ import io.stringers.app.data.LatestInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
