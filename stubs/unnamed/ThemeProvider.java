@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Compose's WindowInsetsHolder.current and HorizontalPager (it composes the current page). */
+/** Stand-in for Compose's HorizontalPager (it composes the current page), and WindowInsetsHolder.current under the feed screen's name. */
 public final class ThemeProvider {
     private ThemeProvider() {
     }
 
+    /** WindowInsetsHolder.current under the name the feed screen calls it. */
     public static WindowInsetsHolder windowInsets(Composer composer) {
-        return WindowInsetsHolder.NONE;
+        return WindowInsetsHolder.current(composer);
     }
 
     /** pageContent is called as (page, composer, changed), in a group keyed by the page's key. */

@@ -13,6 +13,6 @@ public final class WindowInsetsHolder {
 
     /** The holder of the composition's window. */
     public static WindowInsetsHolder current(Composer composer) {
-        return ThemeProvider.windowInsets(composer);
+        return NONE;
     }
 }
